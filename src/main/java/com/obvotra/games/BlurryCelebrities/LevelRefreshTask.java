@@ -1,0 +1,17 @@
+package com.obvotra.games.BlurryCelebrities;
+
+/**
+ * Calls s() on the scene. reloadLevels() queues this task after calling C().
+ */
+class LevelRefreshTask implements Runnable {
+	final LevelSelectScene scene;
+
+	LevelRefreshTask(LevelSelectScene scene) {
+		this.scene = scene;
+	}
+
+	@Override
+	public void run() {
+		scene.s();
+	}
+}

@@ -1,0 +1,121 @@
+package com.obvotra.games.BlurryCelebrities;
+
+import com.obvotra.games.BlurryCelebrities.model.Celebrity;
+import com.obvotra.games.BlurryCelebrities.model.Hint;
+
+import java.util.ArrayList;
+
+/**
+ * Applies one celebrity round to the shared GameScene: the sprite, hint text, buttons and guess
+ * field. All state goes through the game reference.
+ */
+class LevelSceneUpdater implements Runnable {
+	final GameScene game;
+	private final Celebrity celebrity;
+	private final ArrayList celebrities;
+
+	LevelSceneUpdater(GameScene game, Celebrity celebrity, ArrayList celebrities) {
+		this.game = game;
+		this.celebrity = celebrity;
+		this.celebrities = celebrities;
+	}
+
+	@Override
+	public void run() {
+		// If we're reloading a new celebrity, get rid of old one first.
+		if (game.blurLevel != null) {
+			game.blurLevel.r();
+		}
+
+		// round and celebrities are set before the hint loop, because the loop reads game.round.
+		game.round = celebrity;
+		game.celebrities = celebrities;
+
+		CelebrityGameActivity.getInstance().onAdsHidden();
+
+		// Create the sprite and populate its properties
+		game.blurLevel = new CelebritySprite(celebrity, 65f, 50f);
+		GameScene.getInstance().b((org.andengine.c.c_2) game.blurLevel);
+		game.blurLevel.b(0f, 0f);
+		game.blurLevel.d(1.75f);
+		String hintUpdateString = "";
+		// Counts the hints that are not yet revealed. When it equals the hint count, no hint is
+		// showing.
+		int revealedHints = 0;
+		// Fill in the hint text
+		for (int i = 0; i < game.round.getHints().size(); i++) {
+			if (((Hint) game.round.getHints().get(i)).isRevealed()) {
+				hintUpdateString += GameScene.wrapText(CelebrityGameActivity.getInstance().getFontDefault(), ((Hint) game.round.getHints().get(i)).getText(),
+						CelebrityGameActivity.getCameraWidth() - 10f) + "\n";
+			} else {
+				revealedHints++;
+			}
+		}
+		game.hintText.a(hintUpdateString);
+
+		// If no hints are showing, hide the background and text label
+		if (revealedHints == game.round.getHints().size()) {
+			game.hintBackground.a(false);
+			game.hintText.a(false);
+		} else {
+			game.hintText.a(true);
+			game.hintBackground.a(true);
+		}
+
+		// If they guessed correctly...
+		if (celebrity.isCorrect()) {
+			game.lastGuess = celebrity.getName();
+			game.guessPending = false;
+
+			// Disable all buttons and show the correct icon
+			game.decreaseBlurButton.b();
+			game.decreaseBlurBadge.a(false);
+			game.hintButton.b();
+			game.hintBadge.a(false);
+			game.correctIcon.a(true);
+		} else // They guessed incorrectly or haven't guessed yet...
+		{
+			// If they made a guess, show the wrong icon
+			game.lastGuess = celebrity.getLastGuess();
+			// With no stored guess, the field shows the prompt and the wrong icon stays off.
+			if (game.lastGuess.equals("")) {
+				game.lastGuess = "Who is this?";
+			} else {
+				game.wrongIcon.a(true);
+			}
+			game.guessPending = true;
+			// If there is still some blurring left and the user has credits,
+			// enable the button to deblur the image
+			if (game.round.getBlurAmount() > 0 && CelebrityGameActivity.getInstance().getCredits() > 0) {
+				// Reached only with some blur left and at least one credit.
+				game.decreaseBlurButton.a();
+				game.decreaseBlurBadge.a(true);
+			} else {
+				game.decreaseBlurButton.b();
+				game.decreaseBlurBadge.a(false);
+			}
+			// Disable the hint button and hide the hint text.
+			game.hintButton.b();
+			// Hint parts are all turned off first, and the checks below turn them back on, so this
+			// order matters.
+			game.hintBadge.a(false);
+			game.hintText.a(false);
+			game.hintBackground.a(false);
+
+			// If any hints are revealed, show the hint text
+			if (revealedHints < game.round.getHints().size()) {
+				game.hintText.a(true);
+				game.hintBackground.a(true);
+			}
+
+			// The hint button needs at least one hidden hint and at least one credit.
+			if (revealedHints > 0 && CelebrityGameActivity.getInstance().getCredits() > 0) {
+				game.hintButton.a();
+				game.hintBadge.a(true);
+			}
+		}
+
+		// Initialize the Guess Input field
+		game.guessInput.a(game.lastGuess);
+	}
+}

@@ -1,0 +1,154 @@
+package com.obvotra.games.BlurryCelebrities;
+
+import com.obvotra.games.BlurryCelebrities.data.ButtonTextures;
+import com.obvotra.games.BlurryCelebrities.database.CelebrityDatabase;
+import com.obvotra.ui.MessageDialog;
+
+import java.util.ArrayList;
+
+/**
+ * Lazily created singleton. c() clears instance, so the next getInstance builds a fresh scene and
+ * reloads resources.
+ */
+public class LevelSelectScene2 extends org.andengine.c.c.e implements
+		org.andengine.c.e.e {
+
+	public static LevelSelectScene2 instance;
+
+	private com.obvotra.games.BlurryCelebrities.data.FontProvider gameResources;
+	private ArrayList levels;
+	protected MessageDialog mainMenuButton;
+
+	protected ScoreHud scoreHud;
+
+	CelebrityDatabase levelSelectMenu;
+	protected boolean paused = false;
+	private boolean resourcesLoaded = false;
+	private boolean menuBuilt = false;
+
+	private LevelSelectScene2() {
+		loadResources();
+	}
+
+	private void loadResources() {
+		// The flag makes repeated calls create resources only once; c() resets it.
+		if (!resourcesLoaded) {
+			org.andengine.opengl.c.a.a.b
+					.a("gfx/");
+
+			gameResources = com.obvotra.games.BlurryCelebrities.data.FontProvider
+					.getInstance();
+			levels = new ArrayList();
+			levelSelectMenu = new CelebrityDatabase(
+					CelebrityGameActivity.getInstance());
+			scoreHud = new ScoreHud();
+			resourcesLoaded = true;
+		}
+	}
+
+	private void clearPendingState() {
+
+	}
+
+	public static LevelSelectScene2 getInstance() {
+		if (instance == null) {
+			instance = new LevelSelectScene2();
+
+		}
+		return instance;
+	}
+
+	protected void openLevel(int levelSelected) {
+		CelebrityGameActivity.getInstance().getTracker().a("/CelebritySelect");
+		LevelSelectSceneHolder.getInstance().removeLevelCards();
+		this.C();
+		// The label names where the button leads back to: "Level Select" while a level is open,
+		// "Main Menu" while the card grid is shown (see returnToMainMenu).
+		mainMenuButton.setText("Level Select");
+		LevelSelectScene.getInstance().selectLevel(levelSelected);
+		a(LevelSelectScene.getInstance());
+	}
+
+	@Override
+	public void a(org.andengine.c.e.d pButtonSprite,
+			float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		// Tapping the main menu button takes the same path as the back key.
+		if (pButtonSprite == mainMenuButton) {
+			e();
+		}
+	}
+
+	protected void buildMenu() {
+		// menuBuilt keeps buildMenu from adding the button and HUD twice; unloadScene resets it so
+		// the menu can be built again.
+		if (!menuBuilt) {
+			if (!resourcesLoaded) {
+				loadResources();
+			}
+			// Creating the sprite
+			mainMenuButton = new MessageDialog(5f, 3f, ButtonTextures
+					.getInstance().getBackRegion(),
+					CelebrityGameActivity.getInstance().Q(), "      Main Menu      ",
+					CelebrityGameActivity.getInstance().getFontSmall(),
+					CelebrityGameActivity.getInstance().textColor);
+			mainMenuButton.a((org.andengine.c.e.e) this);
+			b((org.andengine.c.c_2) mainMenuButton);
+
+			a((org.andengine.c.c.d) mainMenuButton);
+
+			// The HUD sits at (360, 10) and starts from the player's credits rather than zero.
+			scoreHud.init(this, 360, 10);
+			scoreHud.setScore(CelebrityGameActivity.getInstance().getCredits());
+			this.a(gameResources.createFont());
+			menuBuilt = true;
+		}
+
+	}
+
+	@Override
+	public void c() {
+		unloadScene();
+		if (resourcesLoaded) {
+			resourcesLoaded = false;
+		}
+		super.c();
+		// instance is cleared last, after unloading, so the next getInstance starts clean.
+		instance = null;
+	}
+
+	@Override
+	public void e() {
+		// pass the back key on to the child scene
+		if (A()) {
+			B().e();
+		}
+	}
+
+	protected void returnToMainMenu() {
+		CelebrityGameActivity.getInstance().getTracker().a("/LevelSelect");
+		mainMenuButton.setText("Main Menu");
+		// Card population is handed to the activity as a Runnable rather than done inline.
+		LevelSelectSceneHolder.getInstance().loadLevelCards();
+		a((org.andengine.c.c.e) LevelSelectSceneHolder.getInstance());
+	}
+
+	protected void resume() {
+		clearPendingState();
+		if (A()) {
+			C();
+		}
+		// The HUD is re-read from credits on every resume, so changes made elsewhere appear.
+		scoreHud.setScore(CelebrityGameActivity.getInstance().getCredits());
+	
+	}
+
+	public void unloadScene() {
+		if (menuBuilt) {
+			this.C();
+			this.s();
+
+			menuBuilt = false;
+		}
+	}
+
+}

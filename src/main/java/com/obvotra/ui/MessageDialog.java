@@ -1,0 +1,139 @@
+package com.obvotra.ui;
+
+import com.obvotra.games.BlurryCelebrities.data.SoundManager;
+import org.andengine.c.e.d;
+import org.andengine.c.f.b_2;
+import org.andengine.opengl.a.a_2;
+import org.andengine.opengl.d.e;
+
+/**
+ * Dialog with a centred label that shifts while touched and ignores touches while hidden. textX
+ * and textY keep the resting spot of the label.
+ */
+public class MessageDialog extends d {
+	private b_2 label;
+	private a_2 font;
+	private float textX = 0, textY = 0;
+
+	/**
+	 * Set by hide() and cleared by show(). While true, touches return false and never reach
+	 * super.a().
+	 */
+	private boolean locked = false;
+	private org.andengine.e.d.a anchor = org.andengine.e.d.a.a;
+
+	public MessageDialog(float width, float height, org.andengine.opengl.c.c.c vbo, e shaderProgram,
+			String text, a_2 font, org.andengine.e.d.a anchor) {
+		super(width, height, vbo, shaderProgram);
+		
+		this.anchor = anchor;
+		a(this.anchor);
+
+		label = new b_2(0, 0, font, text, shaderProgram);
+		// Centring offsets: if A() is 200 and label.A() is 120, textX is 40.
+		textX = (A() - label.A()) / 2;
+		textY = (g() - label.g()) / 2;
+		// The centring is repeated in the second constructor and in setTextWithFont. Change all
+		// three together.
+		label.a_(textX, textY);
+
+		this.font = font;
+		b(label);
+	}
+
+	public MessageDialog(float width, float height, org.andengine.opengl.c.c.c vbo, e shaderProgram,
+			org.andengine.c.e.e textureOptions, String text, a_2 font, org.andengine.e.d.a anchor) {
+
+		super(width, height, vbo, shaderProgram, textureOptions);
+		
+		this.anchor = anchor;
+		a(this.anchor);
+
+		label = new b_2(0, 0, font, text, shaderProgram);
+		textX = (A() - label.A()) / 2;
+		textY = (g() - label.g()) / 2;
+		label.a_(textX, textY);
+
+		this.font = font;
+		b(label);
+	}
+
+	public void show() {
+		a(true);
+		// locked is cleared last, so touches are only handled once show() has finished.
+		a(0);
+		locked = false;
+	}
+
+	public void setText(String text) {
+		setTextWithFont(text, null);
+	}
+
+	public void setTextWithFont(String text, a_2 font) {
+		if (font != null) this.font = font;
+		// Nothing happens until some font has been given, here or in a constructor.
+		if (this.font != null) {
+			if (label == null) {
+				label = new b_2(0, 0, font, text, this.F());
+				b(label);
+			} else {
+				label.a(text);
+			}
+			// keep the label centred
+			textX = (A() - label.A()) / 2;
+			// textX and textY must be refreshed on every text change, because a release puts the
+			// label back at these values.
+			textY = (g() - label.g()) / 2;
+			label.a_(textX, textY);
+		}
+	}
+
+	@Override
+	public boolean a(org.andengine.input.a.a_2 aTouchEvent, float aLocalX,
+			float aLocalY) {
+		// A pressed label sits 5 units right of and below (textX, textY). With textX 40 it moves
+		// to 45 and returns to 40 on action 1.
+		if (!locked) {
+			// action 0 presses the label down, action 1 releases it
+			if (aTouchEvent.e() == 0) {
+				// label is null after c(), so touches that arrive later skip the move.
+				if (label != null) {
+					label.b(textX + 5);
+					label.c(textY + 5);
+				}
+				SoundManager.getInstance().playClick();
+			} else if (aTouchEvent.e() == 1) {
+				if (label != null) {
+					label.b(textX);
+					label.c(textY);
+				}
+			}
+			return super.a(aTouchEvent, aLocalX, aLocalY);
+		}
+		return false;
+	}
+
+	public void hide() {
+		a(false);
+		locked = true;
+	}
+
+	@Override
+	public void c() {
+		if (label != null) {
+			label.r();
+			label.c();
+			// Cleared before super.c() so later touch and text calls see null and take their
+			// guarded paths.
+			label = null;
+		}
+		super.c();
+	}
+
+	@Override
+	public void d() {
+		super.d();
+		// Runs after super.d() so the anchor given at construction is applied last.
+		a(anchor);
+	}
+}
