@@ -15,6 +15,6 @@ class BillingInitTask implements Runnable {
 	@Override
 	public void run() {
 		activity.billing = new BillingManager(CelebrityGameActivity.getInstance());
-		activity.billing.attach(CelebrityGameActivity.getInstance());
+		activity.billing.attach();
 	}
 }

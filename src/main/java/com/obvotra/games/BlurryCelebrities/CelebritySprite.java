@@ -48,7 +48,7 @@ public class CelebritySprite extends org.andengine.c.e.h {
 					GameScene.getInstance().startRound(celebrity, LevelSelectScene.getInstance().getLevelItems());
 					LevelSelectScene2.getInstance().C();
 					LevelSelectScene2.getInstance().a(GameScene.getInstance());
-					LevelSelectScene2.getInstance().mainMenuButton.a("Celebrities");
+					LevelSelectScene2.getInstance().mainMenuButton.setText("Celebrities");
 				}
 			}
 		}

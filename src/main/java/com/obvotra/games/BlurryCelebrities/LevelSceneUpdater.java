@@ -68,10 +68,10 @@ class LevelSceneUpdater implements Runnable {
 			game.guessPending = false;
 
 			// Disable all buttons and show the correct icon
-			game.decreaseBlurButton.b();
-			game.decreaseBlurBadge.a(false);
-			game.hintButton.b();
-			game.hintBadge.a(false);
+			game.decreaseBlurButton.hide();
+			game.decreaseBlurBadge.setVisible(false);
+			game.hintButton.hide();
+			game.hintBadge.setVisible(false);
 			game.correctIcon.a(true);
 		} else // They guessed incorrectly or haven't guessed yet...
 		{
@@ -81,24 +81,24 @@ class LevelSceneUpdater implements Runnable {
 			if (game.lastGuess.equals("")) {
 				game.lastGuess = "Who is this?";
 			} else {
-				game.wrongIcon.a(true);
+				game.incorrectIcon.a(true);
 			}
 			game.guessPending = true;
 			// If there is still some blurring left and the user has credits,
 			// enable the button to deblur the image
 			if (game.round.getBlurAmount() > 0 && CelebrityGameActivity.getInstance().getCredits() > 0) {
 				// Reached only with some blur left and at least one credit.
-				game.decreaseBlurButton.a();
-				game.decreaseBlurBadge.a(true);
+				game.decreaseBlurButton.show();
+				game.decreaseBlurBadge.setVisible(true);
 			} else {
-				game.decreaseBlurButton.b();
-				game.decreaseBlurBadge.a(false);
+				game.decreaseBlurButton.hide();
+				game.decreaseBlurBadge.setVisible(false);
 			}
 			// Disable the hint button and hide the hint text.
-			game.hintButton.b();
+			game.hintButton.hide();
 			// Hint parts are all turned off first, and the checks below turn them back on, so this
 			// order matters.
-			game.hintBadge.a(false);
+			game.hintBadge.setVisible(false);
 			game.hintText.a(false);
 			game.hintBackground.a(false);
 
@@ -110,12 +110,12 @@ class LevelSceneUpdater implements Runnable {
 
 			// The hint button needs at least one hidden hint and at least one credit.
 			if (revealedHints > 0 && CelebrityGameActivity.getInstance().getCredits() > 0) {
-				game.hintButton.a();
-				game.hintBadge.a(true);
+				game.hintButton.show();
+				game.hintBadge.setVisible(true);
 			}
 		}
 
 		// Initialize the Guess Input field
-		game.guessInput.a(game.lastGuess);
+		game.guessInput.setText(game.lastGuess);
 	}
 }

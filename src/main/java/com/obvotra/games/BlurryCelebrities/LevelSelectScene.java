@@ -96,7 +96,7 @@ public class LevelSelectScene extends org.andengine.c.c.e implements org.andengi
 
 	@Override
 	public void d() {
-		LevelSelectScene2.getInstance().mainMenuButton.a("Level Select");
+		LevelSelectScene2.getInstance().mainMenuButton.setText("Level Select");
 		loadLevel(selectedLevel);
 	}
 

@@ -68,7 +68,7 @@ public class MainMenuScene extends org.andengine.c.c.b.a_2 implements
 			CelebrityGameActivity.getInstance().showStartScene();
 			break;
 		case 1:
-			CelebrityGameActivity.getInstance().changeScene(MainMenuScene.instance);
+			CelebrityGameActivity.getInstance().showSettingsScene(MainMenuScene.instance);
 			CelebrityGameActivity.getInstance().getTracker()
 					.a("main_menu", //category
 							"button_click", //action
@@ -100,9 +100,9 @@ public class MainMenuScene extends org.andengine.c.c.b.a_2 implements
 			// Both billing calls use the same "disable_ads" id. This case only arises when the
 			// button was built, which happens only while adsDisabled is false.
 			if (!CelebrityGameActivity.getInstance().billing
-					.b("disable_ads")) {
+					.isPurchased("disable_ads")) {
 				CelebrityGameActivity.getInstance().billing
-				.a("disable_ads");
+				.purchase("disable_ads");
 			} else {
 				CelebrityGameActivity.getInstance().disableAds();
 			}

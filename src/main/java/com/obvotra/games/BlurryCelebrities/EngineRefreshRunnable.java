@@ -1,0 +1,17 @@
+package com.obvotra.games.BlurryCelebrities;
+
+/**
+ * Takes the round's celebrity picture off the game scene when the player goes back to the level.
+ */
+class EngineRefreshRunnable implements Runnable {
+	final GameScene game;
+
+	EngineRefreshRunnable(GameScene game) {
+		this.game = game;
+	}
+
+	@Override
+	public void run() {
+		game.blurLevel.r();
+	}
+}
