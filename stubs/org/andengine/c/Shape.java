@@ -45,10 +45,6 @@ public class Shape extends Entity implements org.andengine.c.c.d {
 		this.shaderProgram = shaderProgram;
 	}
 
-	public org.andengine.opengl.b.g getShaderProgram() {
-		return shaderProgram;
-	}
-
 	public org.andengine.opengl.d.e F() {
 		return vertexBufferObjectManager;
 	}

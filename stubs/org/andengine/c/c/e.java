@@ -58,14 +58,6 @@ public class e extends org.andengine.c.Entity {
 		backgroundEnabled = enabled;
 	}
 
-	public boolean isBackgroundEnabled() {
-		return backgroundEnabled;
-	}
-
-	public org.andengine.c.c.a.a getBackground() {
-		return background;
-	}
-
 	public void a(c listener) {
 		sceneTouchListener = listener;
 	}

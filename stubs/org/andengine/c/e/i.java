@@ -19,8 +19,4 @@ public class i extends h {
 	public void a(int tileIndex) {
 		currentTileIndex = tileIndex;
 	}
-
-	public int getCurrentTileIndex() {
-		return currentTileIndex;
-	}
 }

@@ -16,8 +16,4 @@ public class TextureManager {
 	public void b(a_2 texture) {
 		loadedTextures.remove(texture);
 	}
-
-	public boolean isLoaded(a_2 texture) {
-		return loadedTextures.contains(texture);
-	}
 }

@@ -7,8 +7,4 @@ public class a {
 	public a(org.andengine.e.d.a color) {
 		this.color = color;
 	}
-
-	public org.andengine.e.d.a getColor() {
-		return color;
-	}
 }
