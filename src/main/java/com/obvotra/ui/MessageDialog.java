@@ -74,7 +74,7 @@ public class MessageDialog extends d {
 		// Nothing happens until some font has been given, here or in a constructor.
 		if (this.font != null) {
 			if (label == null) {
-				label = new b_2(0, 0, font, text, this.F());
+				label = new b_2(0, 0, this.font, text, this.F());
 				b(label);
 			} else {
 				label.a(text);

@@ -189,7 +189,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
             float width = org.andengine.opengl.a.d.a(font, line + text[i]);
             // When adding the next word would overflow, the current line is flushed first. A
             // single word wider than the limit still gets a line of its own.
-            if (width > pMaxWidth) {
+            if (width > pMaxWidth && line.length() > 0) {
                 result.append(line).append('\n');
                 line = new StringBuilder();
             }

@@ -67,7 +67,7 @@ public class LevelCard extends org.andengine.c.e.d {
 			icon.a(1);
 			correctLabel.a(true);
 			unlockLabel.a(false);
-			a(new a(255.0f, 130.0f, 171.0f));
+			a(new a(1.0f, 0.50980395f, 0.67058825f));
 		} else {
 			icon.a(0);
 			// This branch only runs when the level is locked, so the required score exceeds the

@@ -44,11 +44,9 @@ public class LevelSelectScene extends org.andengine.c.c.e implements org.andengi
 
 	protected void selectLevel(int level) {
 		CelebrityGameActivity.getInstance().onAdsHidden();
-		
-		selectedLevel = level;
 
 		// Load the level
-		loadLevel(selectedLevel);
+		loadLevel(level);
 
 		if (A()) {
 			C();

@@ -2,6 +2,7 @@ package com.obvotra.games.BlurryCelebrities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.widget.EditText;
 
+import com.obvotra.games.BlurryCelebrities.data.TextureCache;
 import com.obvotra.games.BlurryCelebrities.model.Celebrity;
 
 import java.util.Arrays;
@@ -61,6 +63,19 @@ public class PlayTest {
 		for (int i = 2; i < 20; i++) {
 			assertSame(org.andengine.e.d.a.i, border(i));
 		}
+	}
+
+	@Test
+	public void openingAnotherLevelDropsThePicturesOfTheLastOne() {
+		level();
+		org.andengine.opengl.c.c.d firstPicture = TextureCache.getInstance().getTexture("JenniferLopez.jpg");
+		for (int i = 0; i < 10; i++) {
+			game.activity.incrementScore();
+		}
+		game.tap("Level Select");
+		game.tap(card(1));
+		assertEquals(LEVEL, game.screen());
+		assertNotSame(firstPicture, TextureCache.getInstance().getTexture("JenniferLopez.jpg"));
 	}
 
 	@Test

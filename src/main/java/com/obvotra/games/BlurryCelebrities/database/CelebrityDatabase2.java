@@ -1995,6 +1995,7 @@ public class CelebrityDatabase2 extends SQLiteOpenHelper
 			// This throws SQLException on failure, which ends populate in the same way as a failed
 			// answer.
 			db.insertOrThrow("celebrities", null, values);
+			cursor.close();
 			// The row is looked up again by the same doubled name to read the id that
 			// autoincrement gave it.
 			cursor = db.query("celebrities", columns, "name = ?", new String[]{name.replace("'", "''")}, null, null, null);
