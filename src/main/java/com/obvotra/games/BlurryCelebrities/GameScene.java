@@ -14,6 +14,7 @@ import com.obvotra.ui.MessageDialog;
 import java.util.ArrayList;
 
 import org.andengine.opengl.c.a.a.c;
+import org.apache.commons.lang3.StringUtils;
 
 public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.e {
 	// ===========================================================
@@ -291,7 +292,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
         boolean correct = false;
         if (round.getName().toLowerCase().equals(lastGuess)) {
             correct = true;
-        } else if (org.a.a.a.a.a(round.getName().toLowerCase(), lastGuess) < 3) {
+        } else if (StringUtils.getLevenshteinDistance(round.getName().toLowerCase(), lastGuess) < 3) {
             correct = true;
         } else {
         // Check for alternative answers
@@ -300,7 +301,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
                 if (!correct) {
                     if (((String) answers.get(i)).toLowerCase().equals(lastGuess)) {
 				    correct = true;
-                    } else if (org.a.a.a.a.a(((String) answers.get(i)).toLowerCase(), lastGuess) < 3) {
+                    } else if (StringUtils.getLevenshteinDistance(((String) answers.get(i)).toLowerCase(), lastGuess) < 3) {
 				        correct = true;
 			        }
 			    }
