@@ -139,9 +139,9 @@ public class CelebrityGameActivity extends org.andengine.b.BaseGameActivity impl
 	@Override
 	protected void onResume() {
 		super.onResume();
-		if (LevelSelectScene2.instance != null) {
-			LevelSelectScene2.instance.resume();
-			LevelSelectScene2.instance.returnToMainMenu();
+		if (PlayScene.instance != null) {
+			PlayScene.instance.resume();
+			PlayScene.instance.returnToMainMenu();
 		}
 	}
 
@@ -222,9 +222,9 @@ public class CelebrityGameActivity extends org.andengine.b.BaseGameActivity impl
 
 	/** Shows the level cards. */
 	public void showStartScene() {
-		LevelSelectScene2.getInstance().buildMenu();
-		LevelSelectScene2.instance.returnToMainMenu();
-		showScene(LevelSelectScene2.instance);
+		PlayScene.getInstance().buildMenu();
+		PlayScene.instance.returnToMainMenu();
+		showScene(PlayScene.instance);
 	}
 
 	/** Shows the welcome scene, which tells about the game. */

@@ -40,15 +40,15 @@ public class CelebritySprite extends org.andengine.c.e.h {
 	@Override
 	public boolean a(org.andengine.input.a.a_2 touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		if (touchEvent.f()) {
-			if (LevelSelectScene2.getInstance().A()) {
-				if (LevelSelectScene2.getInstance().B() == LevelSelectScene.getInstance()) {
+			if (PlayScene.getInstance().A()) {
+				if (PlayScene.getInstance().B() == CelebritySelectScene.getInstance()) {
 					SoundManager.getInstance().playClick();
 					// Level sprites, this one included, are cleared before the round starts.
-					LevelSelectScene.getInstance().clearLevelSprites();
-					GameScene.getInstance().startRound(celebrity, LevelSelectScene.getInstance().getLevelItems());
-					LevelSelectScene2.getInstance().C();
-					LevelSelectScene2.getInstance().a(GameScene.getInstance());
-					LevelSelectScene2.getInstance().mainMenuButton.setText("Celebrities");
+					CelebritySelectScene.getInstance().clearLevelSprites();
+					GameScene.getInstance().startRound(celebrity, CelebritySelectScene.getInstance().getLevelItems());
+					PlayScene.getInstance().C();
+					PlayScene.getInstance().a(GameScene.getInstance());
+					PlayScene.getInstance().mainMenuButton.setText("Celebrities");
 				}
 			}
 		}

@@ -102,7 +102,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
             blurredImage.open();
             blurredImage.updateBlurAmount(round.getId(), newBlurAmount);
             blurredImage.close();
-            LevelSelectScene2.getInstance().scoreHud.subtractScore(1);
+            PlayScene.getInstance().scoreHud.subtractScore(1);
             CelebrityGameActivity.getInstance().setCredits(CelebrityGameActivity.getInstance().getCredits() - 1);
         }
         // This is checked after the decrement, so the button hides as soon as blur reaches 0 or
@@ -139,7 +139,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
                         blurredImage.open();
                         blurredImage.markHintRevealed(((Hint) round.getHints().get(i)).getId());
                         blurredImage.close();
-                        LevelSelectScene2.getInstance().scoreHud.subtractScore(1);
+                        PlayScene.getInstance().scoreHud.subtractScore(1);
                         CelebrityGameActivity.getInstance().setCredits(CelebrityGameActivity.getInstance().getCredits() - 1);
                     	hintRevealed = true;
                 	} else {
@@ -338,7 +338,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
             }
             if (pointsWon > 0 ) {
                 CelebrityGameActivity.getInstance().setCredits(CelebrityGameActivity.getInstance().getCredits() + pointsWon);
-                LevelSelectScene2.getInstance().scoreHud.addScore(pointsWon);
+                PlayScene.getInstance().scoreHud.addScore(pointsWon);
             }
             guessPending = false;
             this.decreaseBlurButton.hide();
@@ -520,9 +520,9 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 	    	// level select.
 	    	CelebrityGameActivity.getInstance().changeScene(new EngineRefreshRunnable(this));
 		}
-		LevelSelectScene2.getInstance().C();
-		LevelSelectScene.getInstance().d();
-		LevelSelectScene2.getInstance().a(LevelSelectScene.getInstance());
+		PlayScene.getInstance().C();
+		CelebritySelectScene.getInstance().d();
+		PlayScene.getInstance().a(CelebritySelectScene.getInstance());
 	}
 
 	// ===========================================================

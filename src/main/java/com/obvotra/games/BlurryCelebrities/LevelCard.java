@@ -86,7 +86,7 @@ public class LevelCard extends org.andengine.c.e.d {
 		// Locked cards ignore the touch; unlocked ones play a click and open their level.
 		if (pSceneTouchEvent.f() && this.isUnlocked()) {
 			SoundManager.getInstance().playClick();
-			LevelSelectScene2.getInstance().openLevel(level.getLevelNumber());
+			PlayScene.getInstance().openLevel(level.getLevelNumber());
 		}
 		return true;
 	}

@@ -5,9 +5,9 @@ import com.obvotra.games.BlurryCelebrities.model.LevelProgress;
 import java.util.ArrayList;
 
 class LevelCardPopulator implements Runnable {
-	final LevelSelectSceneHolder scene;
+	final LevelCardScene scene;
 
-	LevelCardPopulator(LevelSelectSceneHolder scene) {
+	LevelCardPopulator(LevelCardScene scene) {
 		this.scene = scene;
 	}
 

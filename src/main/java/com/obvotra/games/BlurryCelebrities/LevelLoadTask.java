@@ -3,10 +3,10 @@ package com.obvotra.games.BlurryCelebrities;
 import com.obvotra.games.BlurryCelebrities.model.Celebrity;
 
 class LevelLoadTask implements Runnable {
-	final LevelSelectScene scene;
+	final CelebritySelectScene scene;
 	private final int level;
 
-	LevelLoadTask(LevelSelectScene scene, int level) {
+	LevelLoadTask(CelebritySelectScene scene, int level) {
 		this.scene = scene;
 		this.level = level;
 	}

@@ -4,9 +4,9 @@ package com.obvotra.games.BlurryCelebrities;
  * Calls s() on the scene. reloadLevels() queues this task after calling C().
  */
 class LevelRefreshTask implements Runnable {
-	final LevelSelectScene scene;
+	final CelebritySelectScene scene;
 
-	LevelRefreshTask(LevelSelectScene scene) {
+	LevelRefreshTask(CelebritySelectScene scene) {
 		this.scene = scene;
 	}
 

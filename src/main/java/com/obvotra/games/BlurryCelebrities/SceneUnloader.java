@@ -1,12 +1,12 @@
 package com.obvotra.games.BlurryCelebrities;
 
 /**
- * Posted through the activity by scheduleUnload. It runs C() then s() on the holder.
+ * Posted through the activity by scheduleUnload. It runs C() then s() on the level card scene.
  */
 class SceneUnloader implements Runnable {
-	final LevelSelectSceneHolder scene;
+	final LevelCardScene scene;
 
-	SceneUnloader(LevelSelectSceneHolder scene) {
+	SceneUnloader(LevelCardScene scene) {
 		this.scene = scene;
 	}
 

@@ -50,8 +50,8 @@ public class GameDriver {
 	/** Starts the game in a fresh process: the game's singletons are gone, the stored data stays. */
 	public static GameDriver start() {
 		dalvik.system.CloseGuard.setEnabled(false);
-		for (String[] field : new String[][] { { "MainMenuScene", "instance" }, { "LevelSelectScene2", "instance" },
-				{ "LevelSelectScene", "instance" }, { "LevelSelectSceneHolder", "instance" },
+		for (String[] field : new String[][] { { "MainMenuScene", "instance" }, { "PlayScene", "instance" },
+				{ "CelebritySelectScene", "instance" }, { "LevelCardScene", "instance" },
 				{ "GameScene", "castle" }, { "SettingsScene", "instance" }, { "RateAppScene", "instance" },
 				{ "data.ButtonTextures", "instance" }, { "data.LevelTextures", "instance" },
 				{ "data.TextureCache", "instance" }, { "data.SoundManager", "instance" } }) {

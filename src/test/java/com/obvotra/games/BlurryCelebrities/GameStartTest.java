@@ -41,8 +41,8 @@ public class GameStartTest {
 	private static void round(GameDriver game, int played) {
 		game.activity.getPreferences(Context.MODE_PRIVATE).edit().putInt("gamesPlayed", played).commit();
 		game.tap("Play");
-		game.tap((LevelCard) LevelSelectSceneHolder.getInstance().levelCards.get(0));
-		game.tap((CelebritySprite) LevelSelectScene.getInstance().levelSprites.get(0));
+		game.tap((LevelCard) LevelCardScene.getInstance().levelCards.get(0));
+		game.tap((CelebritySprite) CelebritySelectScene.getInstance().levelSprites.get(0));
 	}
 
 	private static String viewed(GameDriver game) {
@@ -160,11 +160,11 @@ public class GameStartTest {
 		assertEquals(activity.rootLayout, activity.adViewFallback.getParent());
 		game.tap("Play");
 		assertEquals(View.VISIBLE, activity.adView.getVisibility());
-		game.tap((LevelCard) LevelSelectSceneHolder.getInstance().levelCards.get(0));
+		game.tap((LevelCard) LevelCardScene.getInstance().levelCards.get(0));
 		assertEquals(View.INVISIBLE, activity.adView.getVisibility());
 		assertEquals(View.INVISIBLE, activity.adViewFallback.getVisibility());
 		ShadowLog.clear();
-		game.tap((CelebritySprite) LevelSelectScene.getInstance().levelSprites.get(0));
+		game.tap((CelebritySprite) CelebritySelectScene.getInstance().levelSprites.get(0));
 		assertEquals(View.INVISIBLE, activity.adView.getVisibility());
 		for (int i = 2; i <= 4; i++) {
 			game.tap("Next");

@@ -42,7 +42,7 @@ public class PlayTest {
 			assertTrue(level == 1 || screen.contains((level - 1) * 10 + " more to unlock"));
 		}
 		game.tap(card(1));
-		assertSame(LevelSelectSceneHolder.getInstance(), LevelSelectScene2.getInstance().B());
+		assertSame(LevelCardScene.getInstance(), PlayScene.getInstance().B());
 		assertEquals(screen, game.screen());
 	}
 
@@ -55,7 +55,7 @@ public class PlayTest {
 		game.tap("Next");
 		guess("Nobody");
 		game.tap("Celebrities");
-		LevelSelectScene level = LevelSelectScene.getInstance();
+		CelebritySelectScene level = CelebritySelectScene.getInstance();
 		assertEquals(20, pictures(level));
 		assertEquals(20, level.levelBorders.size());
 		assertSame(org.andengine.e.d.a.e, border(0));
@@ -186,7 +186,7 @@ public class PlayTest {
 		game.back();
 		assertEquals(LEVEL, game.screen());
 		assertNull(scene().blurLevel.getParent());
-		assertEquals(20, pictures(LevelSelectScene.getInstance()));
+		assertEquals(20, pictures(CelebritySelectScene.getInstance()));
 		game.back();
 		assertTrue(onCards());
 		game.back();
@@ -267,15 +267,15 @@ public class PlayTest {
 	}
 
 	private static LevelCard card(int index) {
-		return (LevelCard) LevelSelectSceneHolder.getInstance().levelCards.get(index);
+		return (LevelCard) LevelCardScene.getInstance().levelCards.get(index);
 	}
 
 	private static CelebritySprite picture(int index) {
-		return (CelebritySprite) LevelSelectScene.getInstance().levelSprites.get(index);
+		return (CelebritySprite) CelebritySelectScene.getInstance().levelSprites.get(index);
 	}
 
 	private static org.andengine.e.d.a border(int index) {
-		return ((org.andengine.c.b.a_2) LevelSelectScene.getInstance().levelBorders.get(index)).getColor();
+		return ((org.andengine.c.b.a_2) CelebritySelectScene.getInstance().levelBorders.get(index)).getColor();
 	}
 
 	/** Pictures attached to the scene. */

@@ -9,7 +9,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.obvotra.games.BlurryCelebrities.database.CelebrityDatabase;
-import com.obvotra.games.BlurryCelebrities.database.CelebrityDatabase2;
+import com.obvotra.games.BlurryCelebrities.database.CelebrityDatabaseHelper;
 import com.obvotra.games.BlurryCelebrities.model.Celebrity;
 import com.obvotra.games.BlurryCelebrities.model.Hint;
 import com.obvotra.games.BlurryCelebrities.model.LevelProgress;
@@ -65,7 +65,7 @@ public class RulesTest {
 		database.markHintRevealed(((Hint) celebrity.getHints().get(0)).getId());
 		database.close();
 
-		CelebrityDatabase2 helper = new CelebrityDatabase2(activity);
+		CelebrityDatabaseHelper helper = new CelebrityDatabaseHelper(activity);
 		SQLiteDatabase db = helper.getWritableDatabase();
 		long[] rows = rows(db);
 		assertEquals(160, rows[0]);

@@ -25,11 +25,11 @@ public class CelebrityDatabase {
         		"lastGuess", "blurAmount",
         		"level"};
 
-        private CelebrityDatabase2 dbHelper;
+        private CelebrityDatabaseHelper dbHelper;
         private SQLiteDatabase db;
 
         public CelebrityDatabase(Context context) {
-                dbHelper = new CelebrityDatabase2(context);
+                dbHelper = new CelebrityDatabaseHelper(context);
         }
         
         /**

@@ -9,13 +9,13 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.ArrayList;
 
 //Handles creation and input of the Celebrity Database.
-public class CelebrityDatabase2 extends SQLiteOpenHelper 
+public class CelebrityDatabaseHelper extends SQLiteOpenHelper 
 {
 	//This value increments with each celebrity added
 	int insertCount = 100;
 
 	//Creates the helper for the "Matching.db" database, version 7
-	public CelebrityDatabase2(Context c)
+	public CelebrityDatabaseHelper(Context c)
 	{
 		// "Matching.db" is the file SQLiteOpenHelper opens, and 7 is the schema version stored in
 		// it. Raising the number makes an existing install run onUpgrade and so populate. That is

@@ -9,10 +9,10 @@ import org.andengine.c.c.c;
 /**
  * Singleton scene holding the level cards. c() schedules the unload and drops the instance.
  */
-public class LevelSelectSceneHolder extends org.andengine.c.c.e
+public class LevelCardScene extends org.andengine.c.c.e
 		implements c, org.andengine.c.e.e {
 
-	public static LevelSelectSceneHolder instance;
+	public static LevelCardScene instance;
 
 	private float scrollOffset = 0;
 	private boolean loaded = false;
@@ -20,14 +20,14 @@ public class LevelSelectSceneHolder extends org.andengine.c.c.e
 	CelebrityDatabase levelData = new CelebrityDatabase(
 			CelebrityGameActivity.getInstance());
 
-	private LevelSelectSceneHolder() {
+	private LevelCardScene() {
 		b(false);
 		this.a((c) this);
 	}
 
-	public static LevelSelectSceneHolder getInstance() {
+	public static LevelCardScene getInstance() {
 		if (instance == null) {
-			instance = new LevelSelectSceneHolder();
+			instance = new LevelCardScene();
 		}
 		return instance;
 	}

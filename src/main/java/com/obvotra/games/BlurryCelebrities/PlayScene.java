@@ -10,10 +10,10 @@ import java.util.ArrayList;
  * Lazily created singleton. c() clears instance, so the next getInstance builds a fresh scene and
  * reloads resources.
  */
-public class LevelSelectScene2 extends org.andengine.c.c.e implements
+public class PlayScene extends org.andengine.c.c.e implements
 		org.andengine.c.e.e {
 
-	public static LevelSelectScene2 instance;
+	public static PlayScene instance;
 
 	private com.obvotra.games.BlurryCelebrities.data.FontProvider gameResources;
 	private ArrayList levels;
@@ -26,7 +26,7 @@ public class LevelSelectScene2 extends org.andengine.c.c.e implements
 	private boolean resourcesLoaded = false;
 	private boolean menuBuilt = false;
 
-	private LevelSelectScene2() {
+	private PlayScene() {
 		loadResources();
 	}
 
@@ -50,9 +50,9 @@ public class LevelSelectScene2 extends org.andengine.c.c.e implements
 
 	}
 
-	public static LevelSelectScene2 getInstance() {
+	public static PlayScene getInstance() {
 		if (instance == null) {
-			instance = new LevelSelectScene2();
+			instance = new PlayScene();
 
 		}
 		return instance;
@@ -60,13 +60,13 @@ public class LevelSelectScene2 extends org.andengine.c.c.e implements
 
 	protected void openLevel(int levelSelected) {
 		CelebrityGameActivity.getInstance().getTracker().a("/CelebritySelect");
-		LevelSelectSceneHolder.getInstance().removeLevelCards();
+		LevelCardScene.getInstance().removeLevelCards();
 		this.C();
 		// The label names where the button leads back to: "Level Select" while a level is open,
 		// "Main Menu" while the card grid is shown (see returnToMainMenu).
 		mainMenuButton.setText("Level Select");
-		LevelSelectScene.getInstance().selectLevel(levelSelected);
-		a(LevelSelectScene.getInstance());
+		CelebritySelectScene.getInstance().selectLevel(levelSelected);
+		a(CelebritySelectScene.getInstance());
 	}
 
 	@Override
@@ -128,8 +128,8 @@ public class LevelSelectScene2 extends org.andengine.c.c.e implements
 		CelebrityGameActivity.getInstance().getTracker().a("/LevelSelect");
 		mainMenuButton.setText("Main Menu");
 		// Card population is handed to the activity as a Runnable rather than done inline.
-		LevelSelectSceneHolder.getInstance().loadLevelCards();
-		a((org.andengine.c.c.e) LevelSelectSceneHolder.getInstance());
+		LevelCardScene.getInstance().loadLevelCards();
+		a((org.andengine.c.c.e) LevelCardScene.getInstance());
 	}
 
 	protected void resume() {

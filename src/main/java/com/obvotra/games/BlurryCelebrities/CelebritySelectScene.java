@@ -9,8 +9,8 @@ import java.util.ArrayList;
  * Singleton scene listing one level's celebrities. c() drops the instance, so the next
  * getInstance() builds a fresh one.
  */
-public class LevelSelectScene extends org.andengine.c.c.e implements org.andengine.c.e.e {
-	public static LevelSelectScene instance;
+public class CelebritySelectScene extends org.andengine.c.c.e implements org.andengine.c.e.e {
+	public static CelebritySelectScene instance;
 
 	ArrayList levelItems;
 	private int selectedLevel = 1;
@@ -27,16 +27,16 @@ public class LevelSelectScene extends org.andengine.c.c.e implements org.andengi
 	private org.andengine.c.f.b_2 title = new org.andengine.c.f.b_2(0, 56, CelebrityGameActivity.getInstance().getFontMedium(),
 			"Select a celebrity", CelebrityGameActivity.getInstance().Q());
 
-	private LevelSelectScene() {
+	private CelebritySelectScene() {
 		title.b( (CelebrityGameActivity.getCameraWidth() / 2) - title.h() / 2.0f);
 		b((org.andengine.c.c_2) title);
 
 		b(false);
 	}
 
-	public static LevelSelectScene getInstance() {
+	public static CelebritySelectScene getInstance() {
 		if (instance == null) {
-			instance = new LevelSelectScene();
+			instance = new CelebritySelectScene();
 		}
 
 		return instance;
@@ -94,13 +94,13 @@ public class LevelSelectScene extends org.andengine.c.c.e implements org.andengi
 
 	@Override
 	public void d() {
-		LevelSelectScene2.getInstance().mainMenuButton.setText("Level Select");
+		PlayScene.getInstance().mainMenuButton.setText("Level Select");
 		loadLevel(selectedLevel);
 	}
 
 	@Override
 	public void e() {
-		LevelSelectScene2.getInstance().returnToMainMenu();
+		PlayScene.getInstance().returnToMainMenu();
 	}
 
 	/**
