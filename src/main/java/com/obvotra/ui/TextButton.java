@@ -5,21 +5,21 @@ import org.andengine.opengl.a.a_2;
 import org.andengine.opengl.d.e;
 
 /**
- * Button whose label follows the pressed state. Like MessageDialog, it keeps the centred resting
+ * Button whose label follows the pressed state. Like LabelButton, it keeps the centred resting
  * spot to undo the press offset.
  */
 public class TextButton extends org.andengine.c.c.b.b.a {
 	private b_2 label;
 	private float textX = 0, textY = 0;
-	private org.andengine.e.d.a anchor = org.andengine.e.d.a.a;
+	private org.andengine.e.d.a color = org.andengine.e.d.a.a;
 	
-	public TextButton(int aID, org.andengine.opengl.c.c.c vbo, e shaderProgram, String text, 
-			a_2 font, org.andengine.e.d.a anchor) {
-		super(aID, vbo, shaderProgram);
-		this.anchor = anchor;
-		a(anchor);
+	public TextButton(int pID, org.andengine.opengl.c.c.c pTiledTextureRegion, e pVertexBufferObjectManager, String text, 
+			a_2 font, org.andengine.e.d.a color) {
+		super(pID, pTiledTextureRegion, pVertexBufferObjectManager);
+		this.color = color;
+		a(color);
 		
-		label = new b_2(0, 0, font, text, shaderProgram);
+		label = new b_2(0, 0, font, text, pVertexBufferObjectManager);
 		
 		textX = (A() - label.A()) / 2;
 		textY = (g() - label.g()) / 2;
@@ -65,8 +65,8 @@ public class TextButton extends org.andengine.c.c.b.b.a {
 	@Override
 	public void d() {
 		super.d();
-		// Runs after super.d() so the stored anchor ends up set.
-		a(anchor);
+		// Runs after super.d() so the stored color ends up set.
+		a(color);
 	}
 	
 }

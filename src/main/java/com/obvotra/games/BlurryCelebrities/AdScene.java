@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.obvotra.games.BlurryCelebrities.data.ButtonTextures;
 import com.obvotra.games.BlurryCelebrities.data.FontProvider;
-import com.obvotra.ui.MessageDialog;
+import com.obvotra.ui.LabelButton;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -23,9 +23,9 @@ public class AdScene extends org.andengine.c.c.e implements org.andengine.c.e.e 
 	private org.andengine.opengl.c.a.a.a_2 adTexture;
 	private org.andengine.opengl.c.c.d adTextureRegion;
 
-	MessageDialog downloadButton;
-	MessageDialog remindButton;
-	MessageDialog noThanksButton;
+	LabelButton downloadButton;
+	LabelButton remindButton;
+	LabelButton noThanksButton;
 
 	protected void loadResources() {
 		b.a("gfx/");
@@ -80,7 +80,7 @@ public class AdScene extends org.andengine.c.c.e implements org.andengine.c.e.e 
 		b((org.andengine.c.c_2) adImage);
 
 		// Download Button
-		downloadButton = new MessageDialog(0,
+		downloadButton = new LabelButton(0,
 				CelebrityGameActivity.getCameraHeight() - ButtonTextures.getInstance().getSmallButtonRegion().c() - 190f,
 				ButtonTextures.getInstance().getSmallButtonRegion(), CelebrityGameActivity.getInstance().Q(), this,
 				"Download Now", CelebrityGameActivity.getInstance().getFontSmall(),
@@ -92,7 +92,7 @@ public class AdScene extends org.andengine.c.c.e implements org.andengine.c.e.e 
 		a((org.andengine.c.c.d) downloadButton);
 
 		// Remind Me Later Button
-		remindButton = new MessageDialog(0,
+		remindButton = new LabelButton(0,
 				CelebrityGameActivity.getCameraHeight() - ButtonTextures.getInstance().getSmallButtonRegion().c() - 120f,
 				ButtonTextures.getInstance().getSmallButtonRegion(), CelebrityGameActivity.getInstance().Q(), this,
 				"Remind me later", CelebrityGameActivity.getInstance().getFontSmall(),
@@ -102,7 +102,7 @@ public class AdScene extends org.andengine.c.c.e implements org.andengine.c.e.e 
 		a((org.andengine.c.c.d) remindButton);
 
 		// Disable Reminder Button
-		noThanksButton = new MessageDialog(0,
+		noThanksButton = new LabelButton(0,
 				CelebrityGameActivity.getCameraHeight() - ButtonTextures.getInstance().getSmallButtonRegion().c() - 50f,
 				ButtonTextures.getInstance().getSmallButtonRegion(), CelebrityGameActivity.getInstance().Q(), this,
 				"No thanks", CelebrityGameActivity.getInstance().getFontSmall(),

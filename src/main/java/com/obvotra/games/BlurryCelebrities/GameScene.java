@@ -8,8 +8,8 @@ import com.obvotra.games.BlurryCelebrities.data.SoundManager;
 import com.obvotra.games.BlurryCelebrities.database.CelebrityDatabase;
 import com.obvotra.games.BlurryCelebrities.model.Celebrity;
 import com.obvotra.games.BlurryCelebrities.model.Hint;
-import com.obvotra.ui.HintScene;
-import com.obvotra.ui.MessageDialog;
+import com.obvotra.ui.InputBox;
+import com.obvotra.ui.LabelButton;
 
 import java.util.ArrayList;
 
@@ -44,18 +44,18 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 	private org.andengine.opengl.c.c.d redXRegion;
 
 	// Guess input, feedback icons and buttons
-	HintScene guessInput;
+	InputBox guessInput;
 	org.andengine.c.e.h correctIcon;
 	org.andengine.c.e.h incorrectIcon;
-	MessageDialog decreaseBlurButton;
+	LabelButton decreaseBlurButton;
 	ScoreHud decreaseBlurBadge;
-	MessageDialog hintButton;
+	LabelButton hintButton;
 	ScoreHud hintBadge;
 
 	CelebrityDatabase blurredImage;
 
-	private MessageDialog previousButton;
-	private MessageDialog nextButton;
+	private LabelButton previousButton;
+	private LabelButton nextButton;
 
 	// Hint display
 	org.andengine.c.f.b_2 hintText;
@@ -425,7 +425,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 			}
 
 			// Add guess input.
-            guessInput = new HintScene(60, 400, inputRegion, CelebrityGameActivity.getInstance().getFontSmall(), CelebrityGameActivity.getInstance().Q(), this);
+            guessInput = new InputBox(60, 400, inputRegion, CelebrityGameActivity.getInstance().getFontSmall(), CelebrityGameActivity.getInstance().Q(), this);
             b((org.andengine.c.c_2) guessInput);
             a((org.andengine.c.c.d) guessInput);
 			
@@ -436,7 +436,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 			b((org.andengine.c.c_2) incorrectIcon);
 
 			// Add decrease blur button.
-			decreaseBlurButton = new MessageDialog((CelebrityGameActivity.getCameraWidth() - ButtonTextures.getInstance().getSmallButtonRegion().b() * 1.0f) / 2, 445, ButtonTextures.getInstance().getSmallButtonRegion(),
+			decreaseBlurButton = new LabelButton((CelebrityGameActivity.getCameraWidth() - ButtonTextures.getInstance().getSmallButtonRegion().b() * 1.0f) / 2, 445, ButtonTextures.getInstance().getSmallButtonRegion(),
 					CelebrityGameActivity.getInstance().Q(),
 					"Decrease Blur                  ",
 					CelebrityGameActivity.getInstance().getFontSmall(), CelebrityGameActivity.getInstance().textColor);
@@ -452,7 +452,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
             decreaseBlurBadge.setScore(1);
 			// The hint button sits directly below the decrease-blur button, overlapping it by 5
 			// pixels.
-			hintButton = new MessageDialog((CelebrityGameActivity.getCameraWidth() - ButtonTextures.getInstance().getSmallButtonRegion().b() * 1.0f) / 2, (float) (decreaseBlurButton.p() + decreaseBlurButton.g() - 5), ButtonTextures.getInstance().getSmallButtonRegion(),
+			hintButton = new LabelButton((CelebrityGameActivity.getCameraWidth() - ButtonTextures.getInstance().getSmallButtonRegion().b() * 1.0f) / 2, (float) (decreaseBlurButton.p() + decreaseBlurButton.g() - 5), ButtonTextures.getInstance().getSmallButtonRegion(),
 					CelebrityGameActivity.getInstance().Q(),
 					"Get Hint          ",
 					CelebrityGameActivity.getInstance().getFontSmall(), CelebrityGameActivity.getInstance().textColor);
@@ -480,13 +480,13 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 
 			// The previous and next buttons sit 65 pixels below the hint button, leaving room for
 			// the hint panel.
-			previousButton = new MessageDialog(5, (float) hintButton.p() + hintButton.g() + 65, ButtonTextures.getInstance().getBackRegion(),
+			previousButton = new LabelButton(5, (float) hintButton.p() + hintButton.g() + 65, ButtonTextures.getInstance().getBackRegion(),
 					CelebrityGameActivity.getInstance().Q(), "Previous", CelebrityGameActivity.getInstance().getFontSmall(), CelebrityGameActivity.getInstance().textColor);
 			previousButton.a((org.andengine.c.e.e) this);
 			b((org.andengine.c.c_2) previousButton);
 			a((org.andengine.c.c.d) previousButton);
 
-            nextButton = new MessageDialog(CelebrityGameActivity.getCameraWidth() - 5 - ButtonTextures.getInstance().getForwardRegion().b(), previousButton.p(), ButtonTextures.getInstance().getForwardRegion(),
+            nextButton = new LabelButton(CelebrityGameActivity.getCameraWidth() - 5 - ButtonTextures.getInstance().getForwardRegion().b(), previousButton.p(), ButtonTextures.getInstance().getForwardRegion(),
 					CelebrityGameActivity.getInstance().Q(), "Next", CelebrityGameActivity.getInstance().getFontSmall(), CelebrityGameActivity.getInstance().textColor);
             nextButton.a((org.andengine.c.e.e) this);
             b((org.andengine.c.c_2) nextButton);

@@ -2,7 +2,7 @@ package com.obvotra.games.BlurryCelebrities;
 
 import com.obvotra.games.BlurryCelebrities.data.ButtonTextures;
 import com.obvotra.games.BlurryCelebrities.database.CelebrityDatabase;
-import com.obvotra.ui.MessageDialog;
+import com.obvotra.ui.LabelButton;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public class PlayScene extends org.andengine.c.c.e implements
 
 	private com.obvotra.games.BlurryCelebrities.data.FontProvider gameResources;
 	private ArrayList levels;
-	protected MessageDialog mainMenuButton;
+	protected LabelButton mainMenuButton;
 
 	protected ScoreHud scoreHud;
 
@@ -86,7 +86,7 @@ public class PlayScene extends org.andengine.c.c.e implements
 				loadResources();
 			}
 			// Creating the sprite
-			mainMenuButton = new MessageDialog(5f, 3f, ButtonTextures
+			mainMenuButton = new LabelButton(5f, 3f, ButtonTextures
 					.getInstance().getBackRegion(),
 					CelebrityGameActivity.getInstance().Q(), "      Main Menu      ",
 					CelebrityGameActivity.getInstance().getFontSmall(),

@@ -1,7 +1,7 @@
 package com.obvotra.games.BlurryCelebrities;
 
 import com.obvotra.games.BlurryCelebrities.data.ButtonTextures;
-import com.obvotra.ui.MessageDialog;
+import com.obvotra.ui.LabelButton;
 
 /**
  * Singleton settings panel. Close goes to returnScene if one was set, and to the game scene
@@ -17,8 +17,8 @@ public class SettingsScene extends org.andengine.c.c.b.a_2 implements
 	private org.andengine.c.f.b_2 titleText;
 	private org.andengine.c.c.b.a_2 returnScene;
 
-	MessageDialog soundButton;
-	MessageDialog closeButton;
+	LabelButton soundButton;
+	LabelButton closeButton;
 	String soundState;
 
 	private SettingsScene() {
@@ -97,7 +97,7 @@ public class SettingsScene extends org.andengine.c.c.b.a_2 implements
 
 		soundState = CelebrityGameActivity.getInstance().isSoundsOn() ? "on"
 				: "off";
-		soundButton = new MessageDialog(0, 60,
+		soundButton = new LabelButton(0, 60,
 				ButtonTextures.getInstance()
 						.getLargeButtonRegion(),
 				CelebrityGameActivity.getInstance().Q(), this, "Sound: "
@@ -110,7 +110,7 @@ public class SettingsScene extends org.andengine.c.c.b.a_2 implements
 
 		// Both buttons use the large button region, so soundButton.B() stands in for closeButton's
 		// own value when placing it 20 units up.
-		closeButton = new MessageDialog(0, panel.B()
+		closeButton = new LabelButton(0, panel.B()
 				- soundButton.B() - 20, ButtonTextures
 				.getInstance().getLargeButtonRegion(),
 				CelebrityGameActivity.getInstance().Q(), this, "Close",

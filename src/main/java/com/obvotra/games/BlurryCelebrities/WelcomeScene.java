@@ -2,7 +2,7 @@ package com.obvotra.games.BlurryCelebrities;
 
 import com.obvotra.games.BlurryCelebrities.data.ButtonTextures;
 import com.obvotra.games.BlurryCelebrities.data.FontProvider;
-import com.obvotra.ui.MessageDialog;
+import com.obvotra.ui.LabelButton;
 
 /**
  * First-run scene with welcome text, instructions and one button that leads to the start scene.
@@ -14,7 +14,7 @@ public class WelcomeScene extends org.andengine.c.c.e implements org.andengine.c
 	private static org.andengine.c.f.b_2 welcomeText;
 	private static org.andengine.c.f.b_2 infoText;
 
-	MessageDialog startButton;
+	LabelButton startButton;
 
 	protected void loadResources() {
 	}
@@ -59,7 +59,7 @@ public class WelcomeScene extends org.andengine.c.c.e implements org.andengine.c
 		b((org.andengine.c.c_2) infoText);
 
 		// Start button
-		startButton = new MessageDialog(0,
+		startButton = new LabelButton(0,
 				CelebrityGameActivity.getCameraHeight() - ButtonTextures.getInstance().getSmallButtonRegion().c() - 120f,
 				ButtonTextures.getInstance().getSmallButtonRegion(), CelebrityGameActivity.getInstance().Q(), this,
 				"Let's Get Started!", CelebrityGameActivity.getInstance().getFontSmall(),

@@ -7,10 +7,10 @@ import org.andengine.opengl.a.a_2;
 import org.andengine.opengl.d.e;
 
 /**
- * Dialog with a centred label that shifts while touched and ignores touches while hidden. textX
+ * Button with a centred label that shifts while touched and ignores touches while hidden. textX
  * and textY keep the resting spot of the label.
  */
-public class MessageDialog extends d {
+public class LabelButton extends d {
 	private b_2 label;
 	private a_2 font;
 	private float textX = 0, textY = 0;
@@ -20,16 +20,16 @@ public class MessageDialog extends d {
 	 * super.a().
 	 */
 	private boolean locked = false;
-	private org.andengine.e.d.a anchor = org.andengine.e.d.a.a;
+	private org.andengine.e.d.a color = org.andengine.e.d.a.a;
 
-	public MessageDialog(float width, float height, org.andengine.opengl.c.c.c vbo, e shaderProgram,
-			String text, a_2 font, org.andengine.e.d.a anchor) {
-		super(width, height, vbo, shaderProgram);
+	public LabelButton(float pX, float pY, org.andengine.opengl.c.c.c pTextureRegion, e pVertexBufferObjectManager,
+			String text, a_2 font, org.andengine.e.d.a color) {
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		
-		this.anchor = anchor;
-		a(this.anchor);
+		this.color = color;
+		a(this.color);
 
-		label = new b_2(0, 0, font, text, shaderProgram);
+		label = new b_2(0, 0, font, text, pVertexBufferObjectManager);
 		// Centring offsets: if A() is 200 and label.A() is 120, textX is 40.
 		textX = (A() - label.A()) / 2;
 		textY = (g() - label.g()) / 2;
@@ -41,15 +41,15 @@ public class MessageDialog extends d {
 		b(label);
 	}
 
-	public MessageDialog(float width, float height, org.andengine.opengl.c.c.c vbo, e shaderProgram,
-			org.andengine.c.e.e textureOptions, String text, a_2 font, org.andengine.e.d.a anchor) {
+	public LabelButton(float pX, float pY, org.andengine.opengl.c.c.c pTextureRegion, e pVertexBufferObjectManager,
+			org.andengine.c.e.e pOnClickListener, String text, a_2 font, org.andengine.e.d.a color) {
 
-		super(width, height, vbo, shaderProgram, textureOptions);
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager, pOnClickListener);
 		
-		this.anchor = anchor;
-		a(this.anchor);
+		this.color = color;
+		a(this.color);
 
-		label = new b_2(0, 0, font, text, shaderProgram);
+		label = new b_2(0, 0, font, text, pVertexBufferObjectManager);
 		textX = (A() - label.A()) / 2;
 		textY = (g() - label.g()) / 2;
 		label.a_(textX, textY);
@@ -89,26 +89,26 @@ public class MessageDialog extends d {
 	}
 
 	@Override
-	public boolean a(org.andengine.input.a.a_2 aTouchEvent, float aLocalX,
-			float aLocalY) {
+	public boolean a(org.andengine.input.a.a_2 pTouchEvent, float pTouchAreaLocalX,
+			float pTouchAreaLocalY) {
 		// A pressed label sits 5 units right of and below (textX, textY). With textX 40 it moves
 		// to 45 and returns to 40 on action 1.
 		if (!locked) {
 			// action 0 presses the label down, action 1 releases it
-			if (aTouchEvent.e() == 0) {
+			if (pTouchEvent.e() == 0) {
 				// label is null after c(), so touches that arrive later skip the move.
 				if (label != null) {
 					label.b(textX + 5);
 					label.c(textY + 5);
 				}
 				SoundManager.getInstance().playClick();
-			} else if (aTouchEvent.e() == 1) {
+			} else if (pTouchEvent.e() == 1) {
 				if (label != null) {
 					label.b(textX);
 					label.c(textY);
 				}
 			}
-			return super.a(aTouchEvent, aLocalX, aLocalY);
+			return super.a(pTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 		}
 		return false;
 	}
@@ -133,7 +133,7 @@ public class MessageDialog extends d {
 	@Override
 	public void d() {
 		super.d();
-		// Runs after super.d() so the anchor given at construction is applied last.
-		a(anchor);
+		// Runs after super.d() so the color given at construction is applied last.
+		a(color);
 	}
 }

@@ -6,18 +6,18 @@ import org.andengine.opengl.a.a_2;
 import org.andengine.opengl.c.c.f;
 import org.andengine.opengl.d.e;
 
-public class HintScene extends d {
+public class InputBox extends d {
 
 	private String text;
 	private final b_2 label;
 	
-	public HintScene(float width, float height, f vbo, a_2 fontTile, e shaderProgram, 
-			org.andengine.c.e.e textureOptions) {
+	public InputBox(float pX, float pY, f pTextureRegion, a_2 font, e pVertexBufferObjectManager, 
+			org.andengine.c.e.e pOnClickListener) {
 		
-		super(width, height, vbo, shaderProgram, textureOptions);
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager, pOnClickListener);
 		
 		// Starts with empty text. The shown text comes only from setText.
-		label = new b_2(0, 0, fontTile, "", 256, shaderProgram);
+		label = new b_2(0, 0, font, "", 256, pVertexBufferObjectManager);
 		b(label);
 	}
 	
