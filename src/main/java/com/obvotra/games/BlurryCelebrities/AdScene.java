@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.obvotra.games.BlurryCelebrities.data.ButtonTextures;
-import com.obvotra.games.BlurryCelebrities.data.FontProvider;
+import com.obvotra.games.BlurryCelebrities.data.BackgroundProvider;
 import com.obvotra.ui.LabelButton;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -66,7 +66,7 @@ public class AdScene extends org.andengine.c.c.e implements org.andengine.c.e.e 
 	}
 
 	protected void createScene() {
-		a(FontProvider.getInstance().createFont());
+		a(BackgroundProvider.getInstance().createBackground());
 
 		final float centerX = (CelebrityGameActivity.getCameraWidth() / 2)
 				- (adTextureRegion.b() / 2.0f);

@@ -81,7 +81,7 @@ public class CelebrityGameActivity extends org.andengine.b.BaseGameActivity impl
 
 	@Override
 	protected org.andengine.b.Engine onCreateEngine(org.andengine.b.c.b engineOptions) {
-		return new GameRenderer(this, engineOptions, 30);
+		return new GameEngine(this, engineOptions, 30);
 	}
 
 	@Override

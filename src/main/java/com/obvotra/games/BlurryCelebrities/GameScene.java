@@ -3,7 +3,7 @@ package com.obvotra.games.BlurryCelebrities;
 import android.util.Log;
 
 import com.obvotra.games.BlurryCelebrities.data.ButtonTextures;
-import com.obvotra.games.BlurryCelebrities.data.FontProvider;
+import com.obvotra.games.BlurryCelebrities.data.BackgroundProvider;
 import com.obvotra.games.BlurryCelebrities.data.SoundManager;
 import com.obvotra.games.BlurryCelebrities.database.CelebrityDatabase;
 import com.obvotra.games.BlurryCelebrities.model.Celebrity;
@@ -27,7 +27,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 	private boolean resourcesLoaded = false;
 
 	// Manages fonts
-	private FontProvider assets;
+	private BackgroundProvider assets;
 
 	// Sprites
 	CelebritySprite blurLevel;
@@ -218,7 +218,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 	    if (!resourcesLoaded) {
 			org.andengine.opengl.c.a.a.b.a("gfx/");
 
-	        assets = FontProvider.getInstance();
+	        assets = BackgroundProvider.getInstance();
 	        blurredImage = new CelebrityDatabase(CelebrityGameActivity.getInstance());
 
 	        // The 40x80 atlas stacks two 40-pixel icons: the check at y 0 and the X at y 40.
@@ -277,7 +277,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 		}
 		CelebrityGameActivity.getInstance().incrementGamesPlayed();
 		hideFeedbackIcons();
-		CelebrityGameActivity.getInstance().changeScene(new LevelSceneUpdater(this, images, celebrities));
+		CelebrityGameActivity.getInstance().changeScene(new RoundLoadTask(this, images, celebrities));
 	}
 
 	/**
@@ -518,7 +518,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 		if (blurLevel != null) {
 	    	// The scene is refreshed only once a celebrity sprite exists, before returning to
 	    	// level select.
-	    	CelebrityGameActivity.getInstance().changeScene(new EngineRefreshRunnable(this));
+	    	CelebrityGameActivity.getInstance().changeScene(new SpriteRemoveTask(this));
 		}
 		PlayScene.getInstance().C();
 		CelebritySelectScene.getInstance().d();

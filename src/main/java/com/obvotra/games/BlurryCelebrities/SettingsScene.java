@@ -83,7 +83,7 @@ public class SettingsScene extends org.andengine.c.c.b.a_2 implements
 		float panelY = (CelebrityGameActivity.getCameraHeight() / 2)
 				- (region.c() / 2f);
 		// The panel sprite is given this scene as its owner.
-		panel = new LevelSprite(this, panelX, panelY, region,
+		panel = new SettingsPanelSprite(this, panelX, panelY, region,
 				CelebrityGameActivity.getInstance().Q());
 		panel.a(770, 771);
 		panel.a(CelebrityGameActivity.getInstance().strokeColor);

@@ -1,7 +1,7 @@
 package com.obvotra.games.BlurryCelebrities;
 
 import com.obvotra.games.BlurryCelebrities.data.ButtonTextures;
-import com.obvotra.games.BlurryCelebrities.data.FontProvider;
+import com.obvotra.games.BlurryCelebrities.data.BackgroundProvider;
 import com.obvotra.ui.LabelButton;
 
 /**
@@ -28,7 +28,7 @@ public class WelcomeScene extends org.andengine.c.c.e implements org.andengine.c
 	}
 
 	protected void createScene() {
-		a(FontProvider.getInstance().createFont());
+		a(BackgroundProvider.getInstance().createBackground());
 
 		// Welcome message
 		welcomeText = new org.andengine.c.f.b_2(0, 20, CelebrityGameActivity.getInstance().getFontLarge(), "Welcome!",

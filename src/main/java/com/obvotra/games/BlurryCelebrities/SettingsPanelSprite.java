@@ -2,15 +2,15 @@ package com.obvotra.games.BlurryCelebrities;
 
 import org.andengine.opengl.c.c.b;
 
-class LevelSprite extends org.andengine.c.e.h {
+class SettingsPanelSprite extends org.andengine.c.e.h {
 
-    final SettingsScene level;
+    final SettingsScene scene;
 
-	LevelSprite(SettingsScene settingsScene, final float pX, final float pY,
+	SettingsPanelSprite(SettingsScene settingsScene, final float pX, final float pY,
 			final b pTextureRegion,
 			final org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
-		this.level = settingsScene;
+		this.scene = settingsScene;
 	}
 
     @Override

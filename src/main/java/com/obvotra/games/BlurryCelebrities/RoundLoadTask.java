@@ -9,12 +9,12 @@ import java.util.ArrayList;
  * Applies one celebrity round to the shared GameScene: the sprite, hint text, buttons and guess
  * field. All state goes through the game reference.
  */
-class LevelSceneUpdater implements Runnable {
+class RoundLoadTask implements Runnable {
 	final GameScene game;
 	private final Celebrity celebrity;
 	private final ArrayList celebrities;
 
-	LevelSceneUpdater(GameScene game, Celebrity celebrity, ArrayList celebrities) {
+	RoundLoadTask(GameScene game, Celebrity celebrity, ArrayList celebrities) {
 		this.game = game;
 		this.celebrity = celebrity;
 		this.celebrities = celebrities;

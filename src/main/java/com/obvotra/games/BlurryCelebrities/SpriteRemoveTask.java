@@ -3,10 +3,10 @@ package com.obvotra.games.BlurryCelebrities;
 /**
  * Takes the round's celebrity picture off the game scene when the player goes back to the level.
  */
-class EngineRefreshRunnable implements Runnable {
+class SpriteRemoveTask implements Runnable {
 	final GameScene game;
 
-	EngineRefreshRunnable(GameScene game) {
+	SpriteRemoveTask(GameScene game) {
 		this.game = game;
 	}
 

@@ -5,11 +5,11 @@ import org.andengine.b.c.b;
 /**
  * Keeps a reference to the activity. Its a() override only delegates to the base.
  */
-class GameRenderer extends org.andengine.b.e {
+class GameEngine extends org.andengine.b.e {
 	final CelebrityGameActivity activity;
 
-	GameRenderer(CelebrityGameActivity activity, b pBufferObjectManager, int pRenderMode) {
-		super(pBufferObjectManager, pRenderMode);
+	GameEngine(CelebrityGameActivity activity, b pEngineOptions, int pFramesPerSecond) {
+		super(pEngineOptions, pFramesPerSecond);
 		this.activity = activity;
 	}
 
