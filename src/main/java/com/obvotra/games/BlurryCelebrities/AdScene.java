@@ -13,8 +13,8 @@ import javax.microedition.khronos.opengles.GL10;
 import org.andengine.opengl.c.a.a.b;
 
 /**
- * Promotion scene with an image and three buttons. Every button press, and e(), ends on the game
- * scene.
+ * Promotion scene with an image and three buttons. Every button press, and e(), ends on the main
+ * menu.
  */
 public class AdScene extends org.andengine.c.c.e implements org.andengine.c.e.e {
 
@@ -62,7 +62,7 @@ public class AdScene extends org.andengine.c.c.e implements org.andengine.c.e.e 
 			CelebrityGameActivity.getInstance().getTracker().a("button_click", "BC2_ad", "remind_later", null);
 		}
 		// All three choices leave this scene.
-		CelebrityGameActivity.getInstance().showGameScene();
+		CelebrityGameActivity.getInstance().showMainMenu();
 	}
 
 	protected void createScene() {
@@ -121,6 +121,6 @@ public class AdScene extends org.andengine.c.c.e implements org.andengine.c.e.e 
 	@Override
 	public void e() {
 		super.e();
-		CelebrityGameActivity.getInstance().showGameScene();
+		CelebrityGameActivity.getInstance().showMainMenu();
 	}
 }

@@ -124,14 +124,14 @@ public class CelebrityGameActivity extends org.andengine.b.BaseGameActivity impl
 		rootScene = new org.andengine.c.c.e();
 		if (!preferences.getBoolean("welcomeShown", false)) {
 			preferences.edit().putBoolean("welcomeShown", true).commit();
-			showAboutScene();
+			showWelcomeScene();
 		} else if (preferences.getBoolean("bc2Reminder", true)) {
 			AdScene adScene = new AdScene();
 			adScene.loadResources();
 			adScene.createScene();
 			showScene(adScene);
 		} else {
-			showGameScene();
+			showMainMenu();
 		}
 		return rootScene;
 	}
@@ -204,7 +204,7 @@ public class CelebrityGameActivity extends org.andengine.b.BaseGameActivity impl
 		return new AlertDialog.Builder(this).setMessage(message).setPositiveButton("OK", null).create();
 	}
 
-	public void changeScene(Runnable task) {
+	public void runOnUpdateThread(Runnable task) {
 		a(task);
 	}
 
@@ -213,7 +213,7 @@ public class CelebrityGameActivity extends org.andengine.b.BaseGameActivity impl
 	}
 
 	/** Shows the main menu. */
-	public void showGameScene() {
+	public void showMainMenu() {
 		if (MainMenuScene.instance == null) {
 			MainMenuScene.getInstance().buildMenu();
 		}
@@ -221,14 +221,14 @@ public class CelebrityGameActivity extends org.andengine.b.BaseGameActivity impl
 	}
 
 	/** Shows the level cards. */
-	public void showStartScene() {
+	public void showPlayScene() {
 		PlayScene.getInstance().buildMenu();
 		PlayScene.instance.returnToMainMenu();
 		showScene(PlayScene.instance);
 	}
 
 	/** Shows the welcome scene, which tells about the game. */
-	public void showAboutScene() {
+	public void showWelcomeScene() {
 		WelcomeScene welcomeScene = new WelcomeScene();
 		welcomeScene.loadResources();
 		welcomeScene.createScene();
@@ -346,7 +346,7 @@ public class CelebrityGameActivity extends org.andengine.b.BaseGameActivity impl
 		if (MainMenuScene.instance != null) {
 			MainMenuScene.instance.c();
 			MainMenuScene.instance = null;
-			showGameScene();
+			showMainMenu();
 		}
 	}
 

@@ -22,7 +22,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 	// ===========================================================
 
 	// The instance of this class
-	private static GameScene castle;
+	private static GameScene instance;
 
 	private boolean resourcesLoaded = false;
 
@@ -30,7 +30,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 	private BackgroundProvider assets;
 
 	// Sprites
-	CelebritySprite blurLevel;
+	CelebritySprite celebritySprite;
 
 	// Celebrity references
 	Celebrity round;
@@ -52,7 +52,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 	LabelButton hintButton;
 	ScoreHud hintBadge;
 
-	CelebrityDatabase blurredImage;
+	CelebrityDatabase database;
 
 	private LabelButton previousButton;
 	private LabelButton nextButton;
@@ -97,11 +97,11 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
         if (round.getBlurAmount() > 0  && CelebrityGameActivity.getInstance().getCredits()  > 0) {
         	SoundManager.getInstance().playTileFlip();
             int newBlurAmount = round.getBlurAmount() - 1;
-            blurLevel.setBlurLevel(newBlurAmount);
+            celebritySprite.setBlurLevel(newBlurAmount);
             round.reduceBlurAmount();
-            blurredImage.open();
-            blurredImage.updateBlurAmount(round.getId(), newBlurAmount);
-            blurredImage.close();
+            database.open();
+            database.updateBlurAmount(round.getId(), newBlurAmount);
+            database.close();
             PlayScene.getInstance().scoreHud.subtractScore(1);
             CelebrityGameActivity.getInstance().setCredits(CelebrityGameActivity.getInstance().getCredits() - 1);
         }
@@ -136,9 +136,9 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
     	            	// each one ends with a newline.
     	            	newHint = newHint + wrapText(CelebrityGameActivity.getInstance().getFontDefault(), ((Hint) round.getHints().get(i)).getText(), CelebrityGameActivity.getCameraWidth() - 10) + "\n";
                     	((Hint) round.getHints().get(i)).reveal();
-                        blurredImage.open();
-                        blurredImage.markHintRevealed(((Hint) round.getHints().get(i)).getId());
-                        blurredImage.close();
+                        database.open();
+                        database.markHintRevealed(((Hint) round.getHints().get(i)).getId());
+                        database.close();
                         PlayScene.getInstance().scoreHud.subtractScore(1);
                         CelebrityGameActivity.getInstance().setCredits(CelebrityGameActivity.getInstance().getCredits() - 1);
                     	hintRevealed = true;
@@ -171,10 +171,10 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
     public static GameScene getInstance() {
 		// Lazily created. c() clears this, so the next call builds a new scene with fresh
 		// resources.
-		if (castle == null) {
-			castle = new GameScene();
+		if (instance == null) {
+			instance = new GameScene();
 		}
-		return castle;
+		return instance;
 	}
 
     public static String wrapText(org.andengine.opengl.a.a_2 font,
@@ -219,7 +219,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 			org.andengine.opengl.c.a.a.b.a("gfx/");
 
 	        assets = BackgroundProvider.getInstance();
-	        blurredImage = new CelebrityDatabase(CelebrityGameActivity.getInstance());
+	        database = new CelebrityDatabase(CelebrityGameActivity.getInstance());
 
 	        // The 40x80 atlas stacks two 40-pixel icons: the check at y 0 and the X at y 40.
 	        checkAtlas = new org.andengine.opengl.c.a.a.a_2(CelebrityGameActivity.getInstance().R(), 40, 80, org.andengine.opengl.c.f.i);
@@ -277,7 +277,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 		}
 		CelebrityGameActivity.getInstance().incrementGamesPlayed();
 		hideFeedbackIcons();
-		CelebrityGameActivity.getInstance().changeScene(new RoundLoadTask(this, images, celebrities));
+		CelebrityGameActivity.getInstance().runOnUpdateThread(new RoundLoadTask(this, images, celebrities));
 	}
 
 	/**
@@ -315,12 +315,12 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
             // On success the stored guess and the box show the canonical name, not what was typed.
             round.setLastGuess(round.getName());
             guessInput.setText(round.getName());
-	        blurredImage.open();
-	        blurredImage.markCorrect(round.getId());
-	        blurredImage.close();
+	        database.open();
+	        database.markCorrect(round.getId());
+	        database.close();
 			correctIcon.a(true);
             guessPending = false;
-            blurLevel.setBlurLevel(0);
+            celebritySprite.setBlurLevel(0);
             CelebrityGameActivity.getInstance().incrementScore();
         	int revealedHints = 0;
         	for (int i = 0; i < round.getHints().size(); i++) {
@@ -359,9 +359,9 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
             }
             // The guess is stored with its original case, not lowercased.
             round.setLastGuess(guess);
-	        blurredImage.open();
-	        blurredImage.updateLastGuess(round.getId(), guess);
-	        blurredImage.close();
+	        database.open();
+	        database.updateLastGuess(round.getId(), guess);
+	        database.close();
 			incorrectIcon.a(true);
         }
     }
@@ -374,7 +374,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 			final float pY) {
    		// The guess input opens the dialog only while a guess is pending.
    		if (source == guessInput && guessPending) {
-            updateUi();
+            showGuessDialog();
    		} else if (source == this.decreaseBlurButton) {
    			onDecreaseBlur();
    		} else if (source == this.hintButton) {
@@ -507,7 +507,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 
 		super.c();
 		// This drops the singleton so getInstance creates a new scene after disposal.
-		castle = null;
+		instance = null;
 	}
 
 	/**
@@ -515,10 +515,10 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 	 */
 	@Override
 	public void e() {
-		if (blurLevel != null) {
+		if (celebritySprite != null) {
 	    	// The scene is refreshed only once a celebrity sprite exists, before returning to
 	    	// level select.
-	    	CelebrityGameActivity.getInstance().changeScene(new SpriteRemoveTask(this));
+	    	CelebrityGameActivity.getInstance().runOnUpdateThread(new SpriteRemoveTask(this));
 		}
 		PlayScene.getInstance().C();
 		CelebritySelectScene.getInstance().d();
@@ -533,7 +533,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 	 * Show the guess dialog on the UI thread.
 	 */
 	@SuppressWarnings("deprecation")
-	public void updateUi() {
+	public void showGuessDialog() {
         // This is posted to the Android UI thread, which is where the Activity's UI work has to
         // run.
         CelebrityGameActivity.getInstance().runOnUiThread(new GuessDialogRunnable(this));
@@ -546,7 +546,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 		// A reset is queued only if controls were built, since there is nothing to reset
 		// otherwise.
 		if (uiBuilt) {
-	    	CelebrityGameActivity.getInstance().changeScene(new GameResetTask(this));
+	    	CelebrityGameActivity.getInstance().runOnUpdateThread(new GameResetTask(this));
 		}
 	}
 }

@@ -58,8 +58,8 @@ public class LevelCardScene extends org.andengine.c.c.e
 
 	@Override
 	public void e() {
-		// The back key from here always shows the game scene.
-		CelebrityGameActivity.getInstance().showGameScene();
+		// The back key from here always shows the main menu.
+		CelebrityGameActivity.getInstance().showMainMenu();
 	}
 
 	protected void loadLevelCards() {

@@ -37,13 +37,13 @@ class LevelLoadTask implements Runnable {
 				// The grid has 5 rows of 4 columns, so at most 20 sprites are placed, at index row
 				// * 4 + column.
 				if (scene.levelSprites.size() > (row * 4) + column) {
-					CelebritySprite tempSprite = (CelebritySprite) scene.levelSprites.get((row * 4) + column);
+					CelebritySprite sprite = (CelebritySprite) scene.levelSprites.get((row * 4) + column);
 
-					tempSprite.b(0, 0);
-					tempSprite.d(0.5f);
+					sprite.b(0, 0);
+					sprite.d(0.5f);
 					// For example, column 2, row 1 and spacing 114 give x = 6 + 228 + 14 = 248 and
 					// y = 114 + 14 + 80 = 208.
-					tempSprite.a_(6 + column * spacingHorizontal + 14,
+					sprite.a_(6 + column * spacingHorizontal + 14,
 							row * spacingVertical + 14 + 80);
 
 					// Set initial blur underneath
@@ -51,25 +51,25 @@ class LevelLoadTask implements Runnable {
 							.get((row * 4) + column)).getCelebrity().getBlurAmount() + 1);
 
 					org.andengine.c.b.a_2 rect = new org.andengine.c.b.a_2(
-							tempSprite.o() - 5f,
-							tempSprite.p()
+							sprite.o() - 5f,
+							sprite.p()
 									- 5f,
-							tempSprite.h() + 10f, tempSprite
+							sprite.h() + 10f, sprite
 									.B() + 10f,
 							CelebrityGameActivity.getInstance().Q());
 
 					scene.levelBorders.add(rect);
 					// The border color marks three states: solved, no guess yet, and wrong guess.
-					if (tempSprite.getCelebrity().isCorrect()) {
+					if (sprite.getCelebrity().isCorrect()) {
 						rect.a(org.andengine.e.d.a.e);
-					} else if (tempSprite.getCelebrity().getLastGuess().equals("")) {
+					} else if (sprite.getCelebrity().getLastGuess().equals("")) {
 						rect.a(org.andengine.e.d.a.i);
 					} else {
 						rect.a(org.andengine.e.d.a.c);
 					}
 					scene.b((org.andengine.c.c_2) rect);
-					scene.b((org.andengine.c.c_2) tempSprite);
-					scene.a((org.andengine.c.c.d) tempSprite);
+					scene.b((org.andengine.c.c_2) sprite);
+					scene.a((org.andengine.c.c.d) sprite);
 				}
 			}
 		}

@@ -20,8 +20,8 @@ public class MainMenuScene extends org.andengine.c.c.b.a_2 implements
 	private org.andengine.opengl.c.a.a.a_2 titleTexture;
 	private org.andengine.c.e.h titleSprite;
 
-	private org.andengine.c.e.d moreGamesIcon;
-	private org.andengine.c.e.d disableAdsIcon;
+	private org.andengine.c.e.d facebookIcon;
+	private org.andengine.c.e.d googlePlusIcon;
 
 	private MainMenuScene() {
 		b(CelebrityGameActivity.getInstance().P().f());
@@ -41,12 +41,12 @@ public class MainMenuScene extends org.andengine.c.c.b.a_2 implements
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// Each icon is removed with r() after one tap. buildMenu also skips an icon once its liked
 		// flag is set.
-		if (pButtonSprite == moreGamesIcon) {
+		if (pButtonSprite == facebookIcon) {
 			CelebrityGameActivity.getInstance().likeOnFacebook();
-			moreGamesIcon.r();
-		} else if (pButtonSprite == disableAdsIcon) {
+			facebookIcon.r();
+		} else if (pButtonSprite == googlePlusIcon) {
 			CelebrityGameActivity.getInstance().likeOnGoogle();
-			disableAdsIcon.r();
+			googlePlusIcon.r();
 		}
 	}
 
@@ -65,7 +65,7 @@ public class MainMenuScene extends org.andengine.c.c.b.a_2 implements
 							"button_click", //action
 							"play", //label
 							null);
-			CelebrityGameActivity.getInstance().showStartScene();
+			CelebrityGameActivity.getInstance().showPlayScene();
 			break;
 		case 1:
 			CelebrityGameActivity.getInstance().showSettingsScene(MainMenuScene.instance);
@@ -76,7 +76,7 @@ public class MainMenuScene extends org.andengine.c.c.b.a_2 implements
 							null);
 			break;
 		case 2:
-			CelebrityGameActivity.getInstance().showAboutScene();
+			CelebrityGameActivity.getInstance().showWelcomeScene();
 			CelebrityGameActivity.getInstance().getTracker()
 					.a("main_menu", //category
 							"button_click", //action
@@ -199,27 +199,27 @@ public class MainMenuScene extends org.andengine.c.c.b.a_2 implements
 		// Both icons end 5 units from the right edge. With camera height 480 they get 240 - height
 		// - 10 and 250, leaving 20 units around the middle.
 		if (!CelebrityGameActivity.getInstance().likedOnFacebook) {
-			moreGamesIcon = new org.andengine.c.e.d(0,
+			facebookIcon = new org.andengine.c.e.d(0,
 					0, ButtonTextures.getInstance()
 							.getFacebookRegion(),
 					CelebrityGameActivity.getInstance().Q(), this);
-			moreGamesIcon.b(CelebrityGameActivity.getCameraWidth()
-					- moreGamesIcon.A() - 5);
-			moreGamesIcon.c(CelebrityGameActivity
-					.getCameraHeight() / 2 - moreGamesIcon.g() - 10);
-			this.b((org.andengine.c.c_2) moreGamesIcon);
-			this.a((org.andengine.c.c.d) moreGamesIcon);
+			facebookIcon.b(CelebrityGameActivity.getCameraWidth()
+					- facebookIcon.A() - 5);
+			facebookIcon.c(CelebrityGameActivity
+					.getCameraHeight() / 2 - facebookIcon.g() - 10);
+			this.b((org.andengine.c.c_2) facebookIcon);
+			this.a((org.andengine.c.c.d) facebookIcon);
 		}
 		if (!CelebrityGameActivity.getInstance().likedOnGoogle) {
-			disableAdsIcon = new org.andengine.c.e.d(0,
+			googlePlusIcon = new org.andengine.c.e.d(0,
 					CelebrityGameActivity.getCameraHeight() / 2 + 10,
 					ButtonTextures.getInstance()
 							.getGooglePlusRegion(),
 					CelebrityGameActivity.getInstance().Q(), this);
-			disableAdsIcon.b(CelebrityGameActivity.getCameraWidth()
-					- disableAdsIcon.A() - 5);
-			this.b((org.andengine.c.c_2) disableAdsIcon);
-			this.a((org.andengine.c.c.d) disableAdsIcon);
+			googlePlusIcon.b(CelebrityGameActivity.getCameraWidth()
+					- googlePlusIcon.A() - 5);
+			this.b((org.andengine.c.c_2) googlePlusIcon);
+			this.a((org.andengine.c.c.d) googlePlusIcon);
 		}
 
 		this.D();

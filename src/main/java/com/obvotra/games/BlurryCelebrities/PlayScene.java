@@ -15,7 +15,7 @@ public class PlayScene extends org.andengine.c.c.e implements
 
 	public static PlayScene instance;
 
-	private com.obvotra.games.BlurryCelebrities.data.BackgroundProvider gameResources;
+	private com.obvotra.games.BlurryCelebrities.data.BackgroundProvider backgroundProvider;
 	private ArrayList levels;
 	protected LabelButton mainMenuButton;
 
@@ -36,7 +36,7 @@ public class PlayScene extends org.andengine.c.c.e implements
 			org.andengine.opengl.c.a.a.b
 					.a("gfx/");
 
-			gameResources = com.obvotra.games.BlurryCelebrities.data.BackgroundProvider
+			backgroundProvider = com.obvotra.games.BlurryCelebrities.data.BackgroundProvider
 					.getInstance();
 			levels = new ArrayList();
 			levelSelectMenu = new CelebrityDatabase(
@@ -99,7 +99,7 @@ public class PlayScene extends org.andengine.c.c.e implements
 			// The HUD sits at (360, 10) and starts from the player's credits rather than zero.
 			scoreHud.init(this, 360, 10);
 			scoreHud.setScore(CelebrityGameActivity.getInstance().getCredits());
-			this.a(gameResources.createBackground());
+			this.a(backgroundProvider.createBackground());
 			menuBuilt = true;
 		}
 

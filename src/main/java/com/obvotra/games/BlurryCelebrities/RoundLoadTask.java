@@ -23,8 +23,8 @@ class RoundLoadTask implements Runnable {
 	@Override
 	public void run() {
 		// If we're reloading a new celebrity, get rid of old one first.
-		if (game.blurLevel != null) {
-			game.blurLevel.r();
+		if (game.celebritySprite != null) {
+			game.celebritySprite.r();
 		}
 
 		// round and celebrities are set before the hint loop, because the loop reads game.round.
@@ -34,27 +34,27 @@ class RoundLoadTask implements Runnable {
 		CelebrityGameActivity.getInstance().onAdsHidden();
 
 		// Create the sprite and populate its properties
-		game.blurLevel = new CelebritySprite(celebrity, 65f, 50f);
-		GameScene.getInstance().b((org.andengine.c.c_2) game.blurLevel);
-		game.blurLevel.b(0f, 0f);
-		game.blurLevel.d(1.75f);
+		game.celebritySprite = new CelebritySprite(celebrity, 65f, 50f);
+		GameScene.getInstance().b((org.andengine.c.c_2) game.celebritySprite);
+		game.celebritySprite.b(0f, 0f);
+		game.celebritySprite.d(1.75f);
 		String hintUpdateString = "";
 		// Counts the hints that are not yet revealed. When it equals the hint count, no hint is
 		// showing.
-		int revealedHints = 0;
+		int hiddenHints = 0;
 		// Fill in the hint text
 		for (int i = 0; i < game.round.getHints().size(); i++) {
 			if (((Hint) game.round.getHints().get(i)).isRevealed()) {
 				hintUpdateString += GameScene.wrapText(CelebrityGameActivity.getInstance().getFontDefault(), ((Hint) game.round.getHints().get(i)).getText(),
 						CelebrityGameActivity.getCameraWidth() - 10f) + "\n";
 			} else {
-				revealedHints++;
+				hiddenHints++;
 			}
 		}
 		game.hintText.a(hintUpdateString);
 
 		// If no hints are showing, hide the background and text label
-		if (revealedHints == game.round.getHints().size()) {
+		if (hiddenHints == game.round.getHints().size()) {
 			game.hintBackground.a(false);
 			game.hintText.a(false);
 		} else {
@@ -103,13 +103,13 @@ class RoundLoadTask implements Runnable {
 			game.hintBackground.a(false);
 
 			// If any hints are revealed, show the hint text
-			if (revealedHints < game.round.getHints().size()) {
+			if (hiddenHints < game.round.getHints().size()) {
 				game.hintText.a(true);
 				game.hintBackground.a(true);
 			}
 
 			// The hint button needs at least one hidden hint and at least one credit.
-			if (revealedHints > 0 && CelebrityGameActivity.getInstance().getCredits() > 0) {
+			if (hiddenHints > 0 && CelebrityGameActivity.getInstance().getCredits() > 0) {
 				game.hintButton.show();
 				game.hintBadge.setVisible(true);
 			}

@@ -4,7 +4,7 @@ import com.obvotra.games.BlurryCelebrities.data.ButtonTextures;
 import com.obvotra.ui.LabelButton;
 
 /**
- * Singleton settings panel. Close goes to returnScene if one was set, and to the game scene
+ * Singleton settings panel. Close goes to returnScene if one was set, and to the main menu
  * otherwise.
  */
 public class SettingsScene extends org.andengine.c.c.b.a_2 implements
@@ -50,8 +50,8 @@ public class SettingsScene extends org.andengine.c.c.b.a_2 implements
 
 	@Override
 	public void e() {
-		// The back key ignores returnScene and always shows the game scene.
-		CelebrityGameActivity.getInstance().showGameScene();
+		// The back key ignores returnScene and always shows the main menu.
+		CelebrityGameActivity.getInstance().showMainMenu();
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public class SettingsScene extends org.andengine.c.c.b.a_2 implements
 				CelebrityGameActivity.getInstance().getCurrentScene()
 						.a((org.andengine.c.c.e) returnScene);
 			} else {
-				CelebrityGameActivity.getInstance().showGameScene();
+				CelebrityGameActivity.getInstance().showMainMenu();
 			}
 		}
 	}

@@ -12,6 +12,6 @@ class SpriteRemoveTask implements Runnable {
 
 	@Override
 	public void run() {
-		game.blurLevel.r();
+		game.celebritySprite.r();
 	}
 }

@@ -5,7 +5,7 @@ import com.obvotra.games.BlurryCelebrities.data.BackgroundProvider;
 import com.obvotra.ui.LabelButton;
 
 /**
- * First-run scene with welcome text, instructions and one button that leads to the start scene.
+ * First-run scene with welcome text, instructions and one button that leads to the play scene.
  */
 public class WelcomeScene extends org.andengine.c.c.e implements org.andengine.c.e.e {
 	/**
@@ -20,11 +20,11 @@ public class WelcomeScene extends org.andengine.c.c.e implements org.andengine.c
 	}
 
 	/**
-	 * Every touch reported here opens the start scene, whichever area sent it.
+	 * Every touch reported here opens the play scene, whichever area sent it.
 	 */
 	@Override
 	public void a(org.andengine.c.e.d touchArea, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		CelebrityGameActivity.getInstance().showStartScene();
+		CelebrityGameActivity.getInstance().showPlayScene();
 	}
 
 	protected void createScene() {
@@ -76,12 +76,12 @@ public class WelcomeScene extends org.andengine.c.c.e implements org.andengine.c
 	}
 
 	/**
-	 * After the base e(), the game scene is shown rather than the start scene.
+	 * After the base e(), the main menu is shown rather than the play scene.
 	 */
 	@Override
 	public void e() {
 		super.e();
-		CelebrityGameActivity.getInstance().showGameScene();
+		CelebrityGameActivity.getInstance().showMainMenu();
 	}
 
 }

@@ -52,7 +52,7 @@ public class GameDriver {
 		dalvik.system.CloseGuard.setEnabled(false);
 		for (String[] field : new String[][] { { "MainMenuScene", "instance" }, { "PlayScene", "instance" },
 				{ "CelebritySelectScene", "instance" }, { "LevelCardScene", "instance" },
-				{ "GameScene", "castle" }, { "SettingsScene", "instance" }, { "RateAppScene", "instance" },
+				{ "GameScene", "instance" }, { "SettingsScene", "instance" }, { "RateAppScene", "instance" },
 				{ "data.ButtonTextures", "instance" }, { "data.LevelTextures", "instance" },
 				{ "data.TextureCache", "instance" }, { "data.SoundManager", "instance" } }) {
 			clear("com.obvotra.games.BlurryCelebrities." + field[0], field[1]);

@@ -83,8 +83,8 @@ public class PlayTest {
 		round();
 		assertEquals(Arrays.asList("Celebrities", "5", "x", "Who is this?", "Decrease Blur", "1", "x", "Get Hint",
 				"1", "x", "Previous", "Next"), game.screen());
-		assertSame(scene(), scene().blurLevel.getParent());
-		assertEquals("Jennifer Lopez", scene().blurLevel.getCelebrity().getName());
+		assertSame(scene(), scene().celebritySprite.getParent());
+		assertEquals("Jennifer Lopez", scene().celebritySprite.getCelebrity().getName());
 		assertFalse(scene().correctIcon.isVisible() || scene().incorrectIcon.isVisible());
 	}
 
@@ -177,7 +177,7 @@ public class PlayTest {
 		game.tap("Next");
 		assertSame(celebrities.get(1), scene().round);
 		assertEquals(1, pictures(scene()));
-		assertSame(celebrities.get(1), scene().blurLevel.getCelebrity());
+		assertSame(celebrities.get(1), scene().celebritySprite.getCelebrity());
 	}
 
 	@Test
@@ -185,7 +185,7 @@ public class PlayTest {
 		round();
 		game.back();
 		assertEquals(LEVEL, game.screen());
-		assertNull(scene().blurLevel.getParent());
+		assertNull(scene().celebritySprite.getParent());
 		assertEquals(20, pictures(CelebritySelectScene.getInstance()));
 		game.back();
 		assertTrue(onCards());

@@ -97,7 +97,7 @@ public class RulesTest {
 				false, "", blur, 1);
 		GameScene scene = GameScene.getInstance();
 		scene.round = celebrity;
-		scene.blurLevel = new CelebritySprite(celebrity, 0, 0);
+		scene.celebritySprite = new CelebritySprite(celebrity, 0, 0);
 		int credits = activity.getCredits();
 		scene.checkGuess("Jennifer Lopez");
 		return activity.getCredits() - credits;
