@@ -3,7 +3,6 @@ package com.obvotra.games.BlurryCelebrities;
 import android.util.Log;
 
 import com.obvotra.games.BlurryCelebrities.data.ButtonTextures;
-import com.obvotra.games.BlurryCelebrities.data.BackgroundProvider;
 import com.obvotra.games.BlurryCelebrities.data.SoundManager;
 import com.obvotra.games.BlurryCelebrities.database.CelebrityDatabase;
 import com.obvotra.games.BlurryCelebrities.model.Celebrity;
@@ -25,9 +24,6 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 	private static GameScene instance;
 
 	private boolean resourcesLoaded = false;
-
-	// Manages fonts
-	private BackgroundProvider assets;
 
 	// Sprites
 	CelebritySprite celebritySprite;
@@ -67,7 +63,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
     protected String lastGuess = "";
     boolean interstitialPending = false;
     boolean adShownThisRound = false;
-    boolean showInterstitialAfterLoad = false;;
+    boolean showInterstitialAfterLoad = false;
 
 	// ===========================================================
 	// Constructors
@@ -218,7 +214,6 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 	    if (!resourcesLoaded) {
 			org.andengine.opengl.c.a.a.b.a("gfx/");
 
-	        assets = BackgroundProvider.getInstance();
 	        database = new CelebrityDatabase(CelebrityGameActivity.getInstance());
 
 	        // The 40x80 atlas stacks two 40-pixel icons: the check at y 0 and the X at y 40.
@@ -246,7 +241,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 	    }
 	}
 
-	protected void startRound(final Celebrity images, final ArrayList celebrities) {
+	protected void startRound(final Celebrity celebrity, final ArrayList celebrities) {
 		CelebrityGameActivity.getInstance().getTracker().a("/SingleCelebrity");
 		if (!CelebrityGameActivity.getInstance().adsDisabled) {
 			if (showInterstitialAfterLoad) {
@@ -255,10 +250,10 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 			}
 	    	// The counter is read before incrementGamesPlayed, so a remainder of 19 fires when the
 	    	// 20th round starts, for example at a count of 19 that then becomes 20.
-	    	if (CelebrityGameActivity.getInstance().getGamesPlayed() % 20 == 19 && adShownThisRound == false) {
+	    	if (CelebrityGameActivity.getInstance().getGamesPlayed() % 20 == 19 && !adShownThisRound) {
 	        	if (CelebrityGameActivity.getInstance().shouldAskToRate()) {
 	                a((org.andengine.c.c.e) RateAppScene.getInstance());
-	        	};
+	        	}
 				// Set even when no rating prompt is shown. It is never cleared in this class, so
 				// this branch runs once per scene instance.
 				adShownThisRound = true;
@@ -277,7 +272,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 		}
 		CelebrityGameActivity.getInstance().incrementGamesPlayed();
 		hideFeedbackIcons();
-		CelebrityGameActivity.getInstance().runOnUpdateThread(new RoundLoadTask(this, images, celebrities));
+		CelebrityGameActivity.getInstance().runOnUpdateThread(new RoundLoadTask(this, celebrity, celebrities));
 	}
 
 	/**
@@ -501,9 +496,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 	public void c() {
 		clearUi();
 
-		if (this.resourcesLoaded) {
-			resourcesLoaded = false;
-		}
+		resourcesLoaded = false;
 
 		super.c();
 		// This drops the singleton so getInstance creates a new scene after disposal.

@@ -14,7 +14,7 @@ import org.andengine.c.c.b.b.b;
 public class MainMenuScene extends org.andengine.c.c.b.a_2 implements
 		org.andengine.c.c.b.b_2, org.andengine.c.e.e {
 	public static MainMenuScene instance;
-	private BackgroundProvider resources;
+	private BackgroundProvider backgroundProvider;
 	private org.andengine.opengl.c.c.d titleRegion;
 	protected org.andengine.opengl.c.c.f buttonRegion;
 	private org.andengine.opengl.c.a.a.a_2 titleTexture;
@@ -121,7 +121,7 @@ public class MainMenuScene extends org.andengine.c.c.b.a_2 implements
 		// Set the base path for the textures
 		org.andengine.opengl.c.a.a.b.a("gfx/");
 
-		resources = BackgroundProvider.getInstance();
+		backgroundProvider = BackgroundProvider.getInstance();
 
 		buttonRegion = ButtonTextures.getInstance().getSmallButtonRegion();
 
@@ -157,7 +157,7 @@ public class MainMenuScene extends org.andengine.c.c.b.a_2 implements
 	 * of buttons.
 	 */
 	protected void buildMenu() {
-		this.a(resources.createBackground());
+		this.a(backgroundProvider.createBackground());
 
 		// Halving the difference centres the title, e.g. camera width 800 and a titleRegion.b() of
 		// 350 give 225. The y is fixed at 40.

@@ -1,10 +1,7 @@
 package com.obvotra.games.BlurryCelebrities;
 
 import com.obvotra.games.BlurryCelebrities.data.ButtonTextures;
-import com.obvotra.games.BlurryCelebrities.database.CelebrityDatabase;
 import com.obvotra.ui.LabelButton;
-
-import java.util.ArrayList;
 
 /**
  * Lazily created singleton. c() clears instance, so the next getInstance builds a fresh scene and
@@ -16,13 +13,10 @@ public class PlayScene extends org.andengine.c.c.e implements
 	public static PlayScene instance;
 
 	private com.obvotra.games.BlurryCelebrities.data.BackgroundProvider backgroundProvider;
-	private ArrayList levels;
 	protected LabelButton mainMenuButton;
 
 	protected ScoreHud scoreHud;
 
-	CelebrityDatabase levelSelectMenu;
-	protected boolean paused = false;
 	private boolean resourcesLoaded = false;
 	private boolean menuBuilt = false;
 
@@ -38,16 +32,9 @@ public class PlayScene extends org.andengine.c.c.e implements
 
 			backgroundProvider = com.obvotra.games.BlurryCelebrities.data.BackgroundProvider
 					.getInstance();
-			levels = new ArrayList();
-			levelSelectMenu = new CelebrityDatabase(
-					CelebrityGameActivity.getInstance());
 			scoreHud = new ScoreHud();
 			resourcesLoaded = true;
 		}
-	}
-
-	private void clearPendingState() {
-
 	}
 
 	public static PlayScene getInstance() {
@@ -108,9 +95,7 @@ public class PlayScene extends org.andengine.c.c.e implements
 	@Override
 	public void c() {
 		unloadScene();
-		if (resourcesLoaded) {
-			resourcesLoaded = false;
-		}
+		resourcesLoaded = false;
 		super.c();
 		// instance is cleared last, after unloading, so the next getInstance starts clean.
 		instance = null;
@@ -133,7 +118,6 @@ public class PlayScene extends org.andengine.c.c.e implements
 	}
 
 	protected void resume() {
-		clearPendingState();
 		if (A()) {
 			C();
 		}
