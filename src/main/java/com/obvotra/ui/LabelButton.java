@@ -1,5 +1,7 @@
 package com.obvotra.ui;
 
+import android.view.MotionEvent;
+
 import com.obvotra.games.BlurryCelebrities.data.SoundManager;
 import org.andengine.c.e.d;
 import org.andengine.c.f.b_2;
@@ -92,17 +94,17 @@ public class LabelButton extends d {
 	public boolean a(org.andengine.input.a.a_2 pTouchEvent, float pTouchAreaLocalX,
 			float pTouchAreaLocalY) {
 		// A pressed label sits 5 units right of and below (textX, textY). With textX 40 it moves
-		// to 45 and returns to 40 on action 1.
+		// to 45 and returns to 40 on a touch up.
 		if (!locked) {
-			// action 0 presses the label down, action 1 releases it
-			if (pTouchEvent.e() == 0) {
+			// a touch down presses the label down, a touch up releases it
+			if (pTouchEvent.e() == MotionEvent.ACTION_DOWN) {
 				// label is null after c(), so touches that arrive later skip the move.
 				if (label != null) {
 					label.b(textX + 5);
 					label.c(textY + 5);
 				}
 				SoundManager.getInstance().playClick();
-			} else if (pTouchEvent.e() == 1) {
+			} else if (pTouchEvent.e() == MotionEvent.ACTION_UP) {
 				if (label != null) {
 					label.b(textX);
 					label.c(textY);

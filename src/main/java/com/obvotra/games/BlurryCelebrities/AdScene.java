@@ -48,7 +48,7 @@ public class AdScene extends org.andengine.c.c.e implements org.andengine.c.e.e 
 			try {
 				CelebrityGameActivity.getInstance().startActivity(intent);
 			} catch (ActivityNotFoundException anf) {
-				CelebrityGameActivity.getInstance().showMessage((CharSequence) "Couldn't launch Google Play.");
+				CelebrityGameActivity.getInstance().showMessage("Couldn't launch Google Play.");
 			}
 			// Tracking and disabling the reminder run even when the store could not be opened.
 			CelebrityGameActivity.getInstance().getTracker().a("button_click", "BC2_ad", "download_now", null);
@@ -89,7 +89,7 @@ public class AdScene extends org.andengine.c.c.e implements org.andengine.c.e.e 
 		// gives 550, 620 and 690.
 		downloadButton.b( (CelebrityGameActivity.getCameraWidth() / 2) - downloadButton.A() / 2.0f);
 		b((org.andengine.c.c_2) downloadButton);
-		a((org.andengine.c.c.d) downloadButton);
+		a(downloadButton);
 
 		// Remind Me Later Button
 		remindButton = new LabelButton(0,
@@ -99,7 +99,7 @@ public class AdScene extends org.andengine.c.c.e implements org.andengine.c.e.e 
 				CelebrityGameActivity.getInstance().textColor);
 		remindButton.b( (CelebrityGameActivity.getCameraWidth() / 2) - remindButton.A() / 2.0f);
 		b((org.andengine.c.c_2) remindButton);
-		a((org.andengine.c.c.d) remindButton);
+		a(remindButton);
 
 		// Disable Reminder Button
 		noThanksButton = new LabelButton(0,
@@ -109,7 +109,7 @@ public class AdScene extends org.andengine.c.c.e implements org.andengine.c.e.e 
 				CelebrityGameActivity.getInstance().textColor);
 		noThanksButton.b( (CelebrityGameActivity.getCameraWidth() / 2) - noThanksButton.A() / 2.0f);
 		b((org.andengine.c.c_2) noThanksButton);
-		a((org.andengine.c.c.d) noThanksButton);
+		a(noThanksButton);
 
 		a(CelebrityGameActivity.getInstance());
 	}

@@ -252,7 +252,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 	    	// 20th round starts, for example at a count of 19 that then becomes 20.
 	    	if (CelebrityGameActivity.getInstance().getGamesPlayed() % 20 == 19 && !adShownThisRound) {
 	        	if (CelebrityGameActivity.getInstance().shouldAskToRate()) {
-	                a((org.andengine.c.c.e) RateAppScene.getInstance());
+	                a(RateAppScene.getInstance());
 	        	}
 				// Set even when no rating prompt is shown. It is never cleared in this class, so
 				// this branch runs once per scene instance.
@@ -422,7 +422,7 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 			// Add guess input.
             guessInput = new InputBox(60, 400, inputRegion, CelebrityGameActivity.getInstance().getFontSmall(), CelebrityGameActivity.getInstance().Q(), this);
             b((org.andengine.c.c_2) guessInput);
-            a((org.andengine.c.c.d) guessInput);
+            a(guessInput);
 			
 			// Add feedback icons.
 			correctIcon = new org.andengine.c.e.h(420, 400, greenCheckRegion, CelebrityGameActivity.getInstance().Q());
@@ -431,38 +431,38 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 			b((org.andengine.c.c_2) incorrectIcon);
 
 			// Add decrease blur button.
-			decreaseBlurButton = new LabelButton((CelebrityGameActivity.getCameraWidth() - ButtonTextures.getInstance().getSmallButtonRegion().b() * 1.0f) / 2, 445, ButtonTextures.getInstance().getSmallButtonRegion(),
+			decreaseBlurButton = new LabelButton((CelebrityGameActivity.getCameraWidth() - ButtonTextures.getInstance().getSmallButtonRegion().b()) / 2, 445, ButtonTextures.getInstance().getSmallButtonRegion(),
 					CelebrityGameActivity.getInstance().Q(),
 					"Decrease Blur                  ",
 					CelebrityGameActivity.getInstance().getFontSmall(), CelebrityGameActivity.getInstance().textColor);
 			decreaseBlurButton.b(0, 0);
 			decreaseBlurButton.d(1.0f);
-			decreaseBlurButton.a((org.andengine.c.e.e) this);
+			decreaseBlurButton.a(this);
 			b((org.andengine.c.c_2) decreaseBlurButton);
-			a((org.andengine.c.c.d) decreaseBlurButton);
+			a(decreaseBlurButton);
             decreaseBlurBadge = new ScoreHud();
             decreaseBlurBadge.init(this, 0, 0);
-            decreaseBlurBadge.layout((float)(decreaseBlurButton.o() + decreaseBlurButton.h() - decreaseBlurBadge.getWidth() - 8), (float) (decreaseBlurButton.p() + (decreaseBlurButton.B() - decreaseBlurBadge.getHeight()) / 2 - 3));
+            decreaseBlurBadge.layout(decreaseBlurButton.o() + decreaseBlurButton.h() - decreaseBlurBadge.getWidth() - 8, decreaseBlurButton.p() + (decreaseBlurButton.B() - decreaseBlurBadge.getHeight()) / 2 - 3);
             // The badge shows the 1-credit cost of each press.
             decreaseBlurBadge.setScore(1);
 			// The hint button sits directly below the decrease-blur button, overlapping it by 5
 			// pixels.
-			hintButton = new LabelButton((CelebrityGameActivity.getCameraWidth() - ButtonTextures.getInstance().getSmallButtonRegion().b() * 1.0f) / 2, (float) (decreaseBlurButton.p() + decreaseBlurButton.g() - 5), ButtonTextures.getInstance().getSmallButtonRegion(),
+			hintButton = new LabelButton((CelebrityGameActivity.getCameraWidth() - ButtonTextures.getInstance().getSmallButtonRegion().b()) / 2, decreaseBlurButton.p() + decreaseBlurButton.g() - 5, ButtonTextures.getInstance().getSmallButtonRegion(),
 					CelebrityGameActivity.getInstance().Q(),
 					"Get Hint          ",
 					CelebrityGameActivity.getInstance().getFontSmall(), CelebrityGameActivity.getInstance().textColor);
 			hintButton.b(0, 0);
 			hintButton.d(1.0f);
-			hintButton.a((org.andengine.c.e.e) this);
+			hintButton.a(this);
 			b((org.andengine.c.c_2) hintButton);
-			a((org.andengine.c.c.d) hintButton);
+			a(hintButton);
             hintBadge = new ScoreHud();
             hintBadge.init(this, 0, 0);
-            hintBadge.layout((float)(hintButton.o() + hintButton.h() - hintBadge.getWidth() - 8), (float) (hintButton.p() + (hintButton.B() - hintBadge.getHeight()) / 2 - 3));
+            hintBadge.layout(hintButton.o() + hintButton.h() - hintBadge.getWidth() - 8, hintButton.p() + (hintButton.B() - hintBadge.getHeight()) / 2 - 3);
             hintBadge.setScore(1);
 			// The hint panel starts just under the hint button and spans the camera width minus 4
 			// pixels. It stays hidden until a hint is shown.
-			hintBackground = new org.andengine.c.b.a_2(2, (float) hintButton.p() + hintButton.g() -3,
+			hintBackground = new org.andengine.c.b.a_2(2, hintButton.p() + hintButton.g() -3,
 					CelebrityGameActivity.getCameraWidth() - 4, 70, CelebrityGameActivity.getInstance().Q());
 			hintBackground.a(0.95f, 0.95f, 0.95f);
 			b((org.andengine.c.c_2) hintBackground);
@@ -475,17 +475,17 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 
 			// The previous and next buttons sit 65 pixels below the hint button, leaving room for
 			// the hint panel.
-			previousButton = new LabelButton(5, (float) hintButton.p() + hintButton.g() + 65, ButtonTextures.getInstance().getBackRegion(),
+			previousButton = new LabelButton(5, hintButton.p() + hintButton.g() + 65, ButtonTextures.getInstance().getBackRegion(),
 					CelebrityGameActivity.getInstance().Q(), "Previous", CelebrityGameActivity.getInstance().getFontSmall(), CelebrityGameActivity.getInstance().textColor);
-			previousButton.a((org.andengine.c.e.e) this);
+			previousButton.a(this);
 			b((org.andengine.c.c_2) previousButton);
-			a((org.andengine.c.c.d) previousButton);
+			a(previousButton);
 
             nextButton = new LabelButton(CelebrityGameActivity.getCameraWidth() - 5 - ButtonTextures.getInstance().getForwardRegion().b(), previousButton.p(), ButtonTextures.getInstance().getForwardRegion(),
 					CelebrityGameActivity.getInstance().Q(), "Next", CelebrityGameActivity.getInstance().getFontSmall(), CelebrityGameActivity.getInstance().textColor);
-            nextButton.a((org.andengine.c.e.e) this);
+            nextButton.a(this);
             b((org.andengine.c.c_2) nextButton);
-            a((org.andengine.c.c.d) nextButton);
+            a(nextButton);
 
             b(false);
 			uiBuilt = true;

@@ -51,7 +51,7 @@ class LevelCardPopulator implements Runnable {
 						+ 55);
 			}
 			scene.b((org.andengine.c.c_2) levelCard);
-			scene.a((org.andengine.c.c.d) levelCard);
+			scene.a(levelCard);
 		}
 	}
 }

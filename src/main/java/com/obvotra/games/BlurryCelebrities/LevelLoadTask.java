@@ -47,8 +47,7 @@ class LevelLoadTask implements Runnable {
 							row * spacingVertical + 14 + 80);
 
 					// Set initial blur underneath
-					((CelebritySprite) scene.levelSprites.get((row * 4) + column)).setBlurLevel(((CelebritySprite) scene.levelSprites
-							.get((row * 4) + column)).getCelebrity().getBlurAmount() + 1);
+					sprite.setBlurLevel(sprite.getCelebrity().getBlurAmount() + 1);
 
 					org.andengine.c.b.a_2 rect = new org.andengine.c.b.a_2(
 							sprite.o() - 5f,
@@ -69,7 +68,7 @@ class LevelLoadTask implements Runnable {
 					}
 					scene.b((org.andengine.c.c_2) rect);
 					scene.b((org.andengine.c.c_2) sprite);
-					scene.a((org.andengine.c.c.d) sprite);
+					scene.a(sprite);
 				}
 			}
 		}

@@ -208,7 +208,7 @@ public class MainMenuScene extends org.andengine.c.c.b.a_2 implements
 			facebookIcon.c(CelebrityGameActivity
 					.getCameraHeight() / 2 - facebookIcon.g() - 10);
 			this.b((org.andengine.c.c_2) facebookIcon);
-			this.a((org.andengine.c.c.d) facebookIcon);
+			this.a(facebookIcon);
 		}
 		if (!CelebrityGameActivity.getInstance().likedOnGoogle) {
 			googlePlusIcon = new org.andengine.c.e.d(0,
@@ -219,7 +219,7 @@ public class MainMenuScene extends org.andengine.c.c.b.a_2 implements
 			googlePlusIcon.b(CelebrityGameActivity.getCameraWidth()
 					- googlePlusIcon.A() - 5);
 			this.b((org.andengine.c.c_2) googlePlusIcon);
-			this.a((org.andengine.c.c.d) googlePlusIcon);
+			this.a(googlePlusIcon);
 		}
 
 		this.D();

@@ -78,10 +78,10 @@ public class PlayScene extends org.andengine.c.c.e implements
 					CelebrityGameActivity.getInstance().Q(), "      Main Menu      ",
 					CelebrityGameActivity.getInstance().getFontSmall(),
 					CelebrityGameActivity.getInstance().textColor);
-			mainMenuButton.a((org.andengine.c.e.e) this);
+			mainMenuButton.a(this);
 			b((org.andengine.c.c_2) mainMenuButton);
 
-			a((org.andengine.c.c.d) mainMenuButton);
+			a(mainMenuButton);
 
 			// The HUD sits at (360, 10) and starts from the player's credits rather than zero.
 			scoreHud.init(this, 360, 10);

@@ -3,6 +3,8 @@ package com.obvotra.games.BlurryCelebrities;
 import com.obvotra.games.BlurryCelebrities.data.ButtonTextures;
 import com.obvotra.ui.TextButton;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Singleton rate-this-app dialog, built entirely in the constructor. instance is never cleared
  * here.
@@ -96,7 +98,7 @@ public class RateAppScene extends org.andengine.c.c.b.a_2 implements
 				- (dialogRegion.c() / 2f);
 		rateDialog = new RateDialogSprite(this, dialogX, dialogY, dialogRegion,
 				CelebrityGameActivity.getInstance().Q());
-		rateDialog.a(770, 771);
+		rateDialog.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		rateDialog.a(CelebrityGameActivity.getInstance().strokeColor);
 		b((org.andengine.c.c_2) rateDialog);
 

@@ -1,5 +1,7 @@
 package com.obvotra.games.BlurryCelebrities;
 
+import javax.microedition.khronos.opengles.GL10;
+
 import org.andengine.opengl.c.a.a.b;
 
 /**
@@ -89,7 +91,7 @@ public class ScoreHud {
 		
 		coinSprite = 
 				new org.andengine.c.e.h(x, y, coinRegion, CelebrityGameActivity.getInstance().Q());
-		coinSprite.a(770, 771);
+		coinSprite.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		coinSprite.b(0f, 0f);
 		coinSprite.d(0.5f);
 

@@ -3,6 +3,8 @@ package com.obvotra.games.BlurryCelebrities;
 import com.obvotra.games.BlurryCelebrities.data.ButtonTextures;
 import com.obvotra.ui.LabelButton;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Singleton settings panel. Close goes to returnScene if one was set, and to the main menu
  * otherwise.
@@ -68,7 +70,7 @@ public class SettingsScene extends org.andengine.c.c.b.a_2 implements
 		} else if (pButtonSprite == closeButton) {
 			if (returnScene != null) {
 				CelebrityGameActivity.getInstance().getCurrentScene()
-						.a((org.andengine.c.c.e) returnScene);
+						.a(returnScene);
 			} else {
 				CelebrityGameActivity.getInstance().showMainMenu();
 			}
@@ -85,7 +87,7 @@ public class SettingsScene extends org.andengine.c.c.b.a_2 implements
 		// The panel sprite is given this scene as its owner.
 		panel = new SettingsPanelSprite(this, panelX, panelY, region,
 				CelebrityGameActivity.getInstance().Q());
-		panel.a(770, 771);
+		panel.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		panel.a(CelebrityGameActivity.getInstance().strokeColor);
 		b((org.andengine.c.c_2) panel);
 
@@ -106,7 +108,7 @@ public class SettingsScene extends org.andengine.c.c.b.a_2 implements
 				CelebrityGameActivity.getInstance().textColor);
 		soundButton.b((panel.A() - soundButton.A()) / 2f);
 		panel.b(soundButton);
-		this.a((org.andengine.c.c.d) soundButton);
+		this.a(soundButton);
 
 		// Both buttons use the large button region, so soundButton.B() stands in for closeButton's
 		// own value when placing it 20 units up.
@@ -118,7 +120,7 @@ public class SettingsScene extends org.andengine.c.c.b.a_2 implements
 				CelebrityGameActivity.getInstance().textColor);
 		closeButton.b((panel.A() - closeButton.A()) / 2f);
 		panel.b(closeButton);
-		this.a((org.andengine.c.c.d) closeButton);
+		this.a(closeButton);
 	}
 
 	@Override

@@ -66,7 +66,7 @@ public class WelcomeScene extends org.andengine.c.c.e implements org.andengine.c
 				CelebrityGameActivity.getInstance().textColor);
 		startButton.b( (CelebrityGameActivity.getCameraWidth() / 2) - startButton.A() / 2.0f);
 		b((org.andengine.c.c_2) startButton);
-		a((org.andengine.c.c.d) startButton);
+		a(startButton);
 
 		a(CelebrityGameActivity.getInstance());
 	}

@@ -44,8 +44,7 @@ public class TextureCache {
 		// Find the cached region
 		for (int i = 0; i < keys.size(); i++)
 		{
-			String key = (String)keys.get(i);
-			if (key.equals(filename))
+			if (keys.get(i).equals(filename))
 			{
 				return (org.andengine.opengl.c.c.d)regions.get(i);
 			}

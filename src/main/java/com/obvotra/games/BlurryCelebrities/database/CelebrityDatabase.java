@@ -42,8 +42,7 @@ public class CelebrityDatabase {
     		Cursor cursor = db.query("celebrities", columns, "level = ?", new String[] {level + ""}, null, null, null);
     		cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
-            	Celebrity celebrity = readCelebrity(cursor);
-            	celebrityList.add(celebrity);
+            	celebrityList.add(readCelebrity(cursor));
             	cursor.moveToNext();
     		}
             cursor.close();
@@ -65,8 +64,7 @@ public class CelebrityDatabase {
 	        while (!answerCursor.isAfterLast()) {
 	                // Stored text has its single quotes doubled, as updateLastGuess writes it.
 	                // This turns "''" back into "'".
-	                String answer = answerCursor.getString(0).replace("''", "'");
-	                answerList.add(answer);
+	                answerList.add(answerCursor.getString(0).replace("''", "'"));
 	                answerCursor.moveToNext();
 	        }
 	        answerCursor.close();
@@ -78,13 +76,12 @@ public class CelebrityDatabase {
 	        while (!hintCursor.isAfterLast()) {
 	                // revealed is stored as an integer, so any value above zero counts as
 	                // revealed.
-	                Hint hint = new Hint(hintCursor.getLong(0), id, hintCursor.getString(1).replace("''", "'"), hintCursor.getLong(2) > 0);
-	                hintList.add(hint);
+	                hintList.add(new Hint(hintCursor.getLong(0), id, hintCursor.getString(1).replace("''", "'"), hintCursor.getLong(2) > 0));
 	                hintCursor.moveToNext();
 	        }
 	        hintCursor.close();
 	        
-	        Celebrity celebrity = new Celebrity(
+	        return new Celebrity(
 		    		cursor.getLong(0), 
 		    		cursor.getString(1).replace("''", "'"), 
 		    		cursor.getString(2).replace("''", "'"), 
@@ -95,7 +92,6 @@ public class CelebrityDatabase {
 		    		cursor.getInt(5),
 		    		cursor.getInt(6)
 		    		);
-	        return celebrity;
 		}
 
         public void open() {
