@@ -62,8 +62,8 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 	boolean guessPending = false;
     protected String lastGuess = "";
     boolean interstitialPending = false;
-    boolean adShownThisRound = false;
-    boolean showInterstitialAfterLoad = false;
+    boolean ratePromptChecked = false;
+    boolean reloadInterstitial = false;
 
 	// ===========================================================
 	// Constructors
@@ -244,25 +244,25 @@ public class GameScene extends org.andengine.c.c.e implements org.andengine.c.e.
 	protected void startRound(final Celebrity celebrity, final ArrayList celebrities) {
 		CelebrityGameActivity.getInstance().getTracker().a("/SingleCelebrity");
 		if (!CelebrityGameActivity.getInstance().adsDisabled) {
-			if (showInterstitialAfterLoad) {
+			if (reloadInterstitial) {
 				com.tapfortap.i.a(CelebrityGameActivity.getInstance());
-				showInterstitialAfterLoad = false;
+				reloadInterstitial = false;
 			}
 	    	// The counter is read before incrementGamesPlayed, so a remainder of 19 fires when the
 	    	// 20th round starts, for example at a count of 19 that then becomes 20.
-	    	if (CelebrityGameActivity.getInstance().getGamesPlayed() % 20 == 19 && !adShownThisRound) {
+	    	if (CelebrityGameActivity.getInstance().getGamesPlayed() % 20 == 19 && !ratePromptChecked) {
 	        	if (CelebrityGameActivity.getInstance().shouldAskToRate()) {
 	                a(RateAppScene.getInstance());
 	        	}
 				// Set even when no rating prompt is shown. It is never cleared in this class, so
 				// this branch runs once per scene instance.
-				adShownThisRound = true;
+				ratePromptChecked = true;
 	    	}
 	    	else if (CelebrityGameActivity.getInstance().getGamesPlayed() % 5 == 4 || interstitialPending) {
 				if (com.tapfortap.i.a()) {
 					interstitialPending = false;
 					com.tapfortap.i.b(CelebrityGameActivity.getInstance());
-					showInterstitialAfterLoad = true;
+					reloadInterstitial = true;
 				} else {
 					interstitialPending = true;
 					com.tapfortap.i.a(CelebrityGameActivity.getInstance());
