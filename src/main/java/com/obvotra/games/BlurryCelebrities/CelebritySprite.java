@@ -29,9 +29,9 @@ public class CelebritySprite extends org.andengine.c.e.h {
 	/**
 	 * Uses the same n - 1 mapping as the constructor. Otherwise the shader from d.a() is used.
 	 */
-	public void setBlurLevel(int celebritySprite) {
-		if (!celebrity.isCorrect() && celebritySprite > 0) {
-			a(BlurShader.forBlurLevel(celebritySprite - 1));
+	public void setBlurLevel(int blurLevel) {
+		if (!celebrity.isCorrect() && blurLevel > 0) {
+			a(BlurShader.forBlurLevel(blurLevel - 1));
 		} else {
 			a(org.andengine.opengl.b.d.a());
 		}
